@@ -1,0 +1,6 @@
+package app.ansi;
+
+public class ParseOptions
+{
+
+}

@@ -1,0 +1,26 @@
+package app.collect;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import fr.pcsoft.wdjava.core.utils.WDBackgroudTaskScheduler;
+
+public class OneShotReceiver extends BroadcastReceiver {
+	public final DecodeTask task;
+
+
+	public OneShotReceiver(WDBackgroudTaskScheduler.BackgroundTaskService backgroundTaskService, DecodeTask task) {
+		super();
+		this.task=task;
+	}
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		// runs the task once, then stops listening
+		try {
+			task.execute();
+		} finally {
+			context.unregisterReceiver(this);
+		}
+	}
+}

@@ -1,0 +1,6 @@
+package app.color;
+
+public interface ColorSpec
+{
+
+}

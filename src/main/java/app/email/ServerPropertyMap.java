@@ -1,0 +1,50 @@
+package app.email;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+
+public class ServerPropertyMap {
+	// Maps property ordinals to the case numbers of a switch.
+	public static final int[] SWITCH_MAP;
+
+	static {
+		int[] cases = new int[EWDPropriete.values().length];
+
+		try {
+			cases[EWDPropriete.PROP_NOM.ordinal()] = 1;
+		} catch (NoSuchFieldError ignored) {
+			;
+		}
+
+		try {
+			cases[EWDPropriete.PROP_MOTDEPASSE.ordinal()] = 2;
+		} catch (NoSuchFieldError ignored) {
+			;
+		}
+
+		try {
+			cases[EWDPropriete.PROP_ADRESSESERVEUR.ordinal()] = 3;
+		} catch (NoSuchFieldError ignored) {
+			;
+		}
+
+		try {
+			cases[EWDPropriete.PROP_PORT.ordinal()] = 4;
+		} catch (NoSuchFieldError ignored) {
+			;
+		}
+
+		try {
+			cases[EWDPropriete.PROP_ASYNCHRONE.ordinal()] = 5;
+		} catch (NoSuchFieldError ignored) {
+			;
+		}
+
+		try {
+			cases[EWDPropriete.PROP_OPTION.ordinal()] = 6;
+		} catch (NoSuchFieldError ignored) {
+			;
+		}
+
+		SWITCH_MAP = cases;
+	}
+}

@@ -1,0 +1,26 @@
+package app.email;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+
+public class ValuePropertyMap {
+	// Maps property ordinals to the case numbers of a switch.
+	public static final int[] SWITCH_MAP;
+
+	static {
+		int[] cases = new int[EWDPropriete.values().length];
+
+		try {
+			cases[EWDPropriete.PROP_NOM.ordinal()] = 1;
+		} catch (NoSuchFieldError ignored) {
+			;
+		}
+
+		try {
+			cases[EWDPropriete.PROP_VALEUR.ordinal()] = 2;
+		} catch (NoSuchFieldError ignored) {
+			;
+		}
+
+		SWITCH_MAP = cases;
+	}
+}

@@ -1,0 +1,11 @@
+package app.files;
+
+import java.io.File;
+import java.io.FileFilter;
+
+public final class DirectoryFilter2 implements FileFilter {
+	@Override
+	public boolean accept(File pathname) {
+		return pathname.isDirectory();
+	}
+}

@@ -1,0 +1,42 @@
+package app.input.format;
+
+import app.ui.field.TextFormElement;
+import app.collect.StringUtils;
+import common.runtime.text.helper.StringDecoder;
+
+public class TextReplaceFormatter
+  implements TextFormatter
+{
+  public static final String[] PATTERNS = { decode(toChars("")), decode(toChars("")) };
+  
+  public TextReplaceFormatter(FieldFormatter paramFieldFormatter) {}
+  
+  // XOR-decodes an embedded string constant
+  public static String decode(char[] paramArrayOfChar)
+  {
+    int j = paramArrayOfChar.length;
+    int i = 0;
+    while (j > i)
+    {
+      int k = i % 5;
+      paramArrayOfChar[i] = ((char)(paramArrayOfChar[i] ^ (k != 0 ? k != 1 ? k != 2 ? k != 3 ? 123 : 74 : 103 : 61 : 114)));
+      i += 1;
+    }
+    return StringDecoder.intern(paramArrayOfChar);
+  }
+  
+  public static char[] toChars(String paramString)
+  {
+    char[] arrayOfChar = paramString.toCharArray();
+    if (arrayOfChar.length < 2) {
+      arrayOfChar[0] = ((char)(arrayOfChar[0] ^ 0x7b));
+    }
+    return arrayOfChar;
+  }
+  
+  @Override
+  public String format(String paramString1, int paramInt, TextFormElement paramTextFormElement)
+  {
+    return StringUtils.replaceEach(paramString1, PATTERNS[0], PATTERNS[1]);
+  }
+}

@@ -1,0 +1,9 @@
+package app.jni.value;
+
+public interface ProgramInstanceInterface {
+
+	public String getNomType();
+	
+   public int getTypeVar();
+   
+}

@@ -1,0 +1,4 @@
+package app.lrucache;
+
+public interface Cache<TKey, TValue> {
+}

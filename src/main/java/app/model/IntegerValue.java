@@ -1,0 +1,10 @@
+package app.model;
+
+public abstract class IntegerValue extends DefaultValue<Integer> {
+
+    @Override
+    public Integer createDefault() {
+        return 0;
+    }
+
+}

@@ -1,0 +1,3 @@
+package app.model;
+
+public interface Node2<T extends Entity> {}

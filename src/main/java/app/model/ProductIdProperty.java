@@ -1,0 +1,6 @@
+package app.model;
+
+import fr.pcsoft.wdjava.agenda.WDICalendar$ProductId;
+
+public final class ProductIdProperty implements Property2<WDICalendar$ProductId> {
+}

@@ -1,0 +1,3 @@
+package app.model;
+
+public interface Property2<T extends Value> {}

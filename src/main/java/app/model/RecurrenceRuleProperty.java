@@ -1,0 +1,6 @@
+package app.model;
+
+import fr.pcsoft.wdjava.agenda.WDICalendar$RecurrenceRule;
+
+public final class RecurrenceRuleProperty implements Property2<WDICalendar$RecurrenceRule> {
+}

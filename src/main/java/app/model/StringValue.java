@@ -1,0 +1,9 @@
+package app.model;
+
+public abstract class StringValue extends DefaultValue<String> {
+    @Override
+    public String createDefault() {
+        return "";
+    }
+
+}

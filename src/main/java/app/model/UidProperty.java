@@ -1,0 +1,6 @@
+package app.model;
+
+import fr.pcsoft.wdjava.agenda.WDICalendar$Uid;
+
+public final class UidProperty implements Property2<WDICalendar$Uid> {
+}

@@ -1,0 +1,4 @@
+package app.model;
+
+public abstract class Value<T> {
+}

@@ -1,0 +1,24 @@
+package app.path;
+
+import d.a.a.f.variables.ObjectFactory;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaine;
+
+public interface Binding {
+	static final WDChaine PLACEHOLDER = ObjectFactory.chaineFromString("###");
+
+	String getPath();
+
+	void setEnabled(boolean enabled);
+
+	void loadFrom(WDObjet model);
+
+	void saveTo(WDObjet model);
+
+	boolean isEnabled();
+
+	void dispose();
+
+	boolean matches(String fieldName);
+}

@@ -1,0 +1,4 @@
+package app.path;
+
+public interface Slot<T> {
+}

@@ -1,0 +1,5 @@
+package app.pattern.fill;
+
+public interface EditableLayer extends Layer
+{
+}

@@ -1,0 +1,6 @@
+package app.pattern.fill;
+
+public abstract class FillOperation {
+    public FillOperation() {
+    }
+}

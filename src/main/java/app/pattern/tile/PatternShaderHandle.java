@@ -1,0 +1,5 @@
+package app.pattern.tile;
+
+public interface PatternShaderHandle {
+
+}

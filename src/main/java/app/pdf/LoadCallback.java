@@ -1,0 +1,9 @@
+package app.pdf;
+
+public interface LoadCallback {
+    
+    void onLoaded(final PdfLinkHandle document);
+    
+    void onError(final PdfException error);
+    
+}

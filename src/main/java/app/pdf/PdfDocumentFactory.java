@@ -1,0 +1,31 @@
+package app.pdf;
+
+import app.core.engine.framework.elements.ElementBase;
+import d.a.a.f.variables.TypedFactory;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.pdf.WDPDFDocumentWL;
+
+/**
+ * Factory of PDF documents.
+ *
+ */
+public final class PdfDocumentFactory implements TypedFactory
+{
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public WDObjet create()
+    {
+        return new WDPDFDocumentWL();
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public ElementBase createFromLong(long param)
+    {
+        return new WDPDFDocumentWL(param);
+    }
+}

@@ -1,0 +1,8 @@
+package app.pdf.view;
+
+public interface ChangeListener
+{
+
+    void onChanged();
+
+}

@@ -1,0 +1,7 @@
+package app.thread;
+
+public interface ThreadObserver {
+    void enregistrerThread(ManagedThread managedThread);
+
+    void supprimerThread(ManagedThread managedThread);
+}

@@ -1,0 +1,3 @@
+package app.tools;
+
+public class Placeholder {}

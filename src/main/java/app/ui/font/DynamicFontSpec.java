@@ -1,0 +1,68 @@
+package app.ui.font;
+
+import app.core.AppContext;
+
+/**
+ * A font descriptor whose style is kept as bit flags; it reports itself as dynamic.
+ */
+public class DynamicFontSpec implements FontSource {
+
+    public int styleFlags;
+    public int size;
+
+    public String name;
+    public int reserved;
+
+    @Override
+    public final String getName() {
+        return name;
+    }
+
+    @Override
+    public final int getSize() {
+        return size;
+    }
+
+    @Override
+    public final int getStyle() {
+        int code = 0;
+        if (isBold()) {
+            code += 1;
+        }
+        if (isItalic()) {
+            code += 2;
+        }
+        if (isUnderline()) {
+            code += 4;
+        }
+        if (isStrikeThrough()) {
+            code += 8;
+        }
+        return code;
+    }
+
+    @Override
+    public final boolean isBold() {
+        return AppContext.hasFlag(styleFlags, 0);
+    }
+
+    @Override
+    public boolean isDynamic() {
+        return true;
+    }
+
+    @Override
+    public final boolean isItalic() {
+        return AppContext.hasFlag(styleFlags, 1);
+    }
+
+    @Override
+    public final boolean isStrikeThrough() {
+        return AppContext.hasFlag(styleFlags, 3);
+    }
+
+    @Override
+    public final boolean isUnderline() {
+        return AppContext.hasFlag(styleFlags, 2);
+    }
+}

@@ -1,0 +1,4 @@
+package app.ui.mapping;
+
+public interface Marker {
+}

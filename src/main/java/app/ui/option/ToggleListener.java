@@ -1,0 +1,5 @@
+package app.ui.option;
+
+public interface ToggleListener
+{
+}

@@ -1,0 +1,9 @@
+package app.ui.tabs;
+
+public class TabHolder {
+    public final PagerTabBar host;
+
+    public TabHolder(PagerTabBar pagerTabBar) {
+        this.host = pagerTabBar;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui.tabs;
+
+public interface VoletSelectionListener {
+   void onSelectionVolet(int index);
+}

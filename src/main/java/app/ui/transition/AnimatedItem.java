@@ -1,0 +1,7 @@
+package app.ui.transition;
+
+public interface AnimatedItem {
+    int getPosition();
+
+    boolean isCancelled();
+}

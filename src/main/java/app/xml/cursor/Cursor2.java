@@ -1,0 +1,8 @@
+package app.xml.cursor;
+
+/**
+ * Marker interface implemented by XML cursors.
+ */
+public interface Cursor2
+{
+}

@@ -1,0 +1,4 @@
+package crash.report.ui;
+
+public class ReportHelper {
+}

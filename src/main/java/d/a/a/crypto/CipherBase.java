@@ -1,0 +1,4 @@
+package d.a.a.crypto;
+
+public abstract class CipherBase {
+}

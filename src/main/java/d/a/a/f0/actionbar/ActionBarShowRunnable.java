@@ -1,0 +1,18 @@
+package d.a.a.f0.actionbar;
+
+import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
+
+public class ActionBarShowRunnable implements Runnable {
+
+	public final WDActionBar bar;
+
+	public ActionBarShowRunnable(WDActionBar bar) {
+		this.bar = bar;
+	}
+
+	@Override
+	public void run() {
+		bar.appelPCode(0xf0);
+	}
+
+}

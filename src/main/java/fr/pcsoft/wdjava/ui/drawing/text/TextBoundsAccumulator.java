@@ -1,0 +1,76 @@
+package fr.pcsoft.wdjava.ui.drawing.text;
+
+import android.graphics.Rect;
+import android.graphics.RectF;
+
+import app.core.engine.graphics.rendering.text.TextElementHandler;
+import app.core.engine.graphics.rendering.text.TextRenderer;
+
+/**
+ * A text bounds accumulator for computing the total bounds of a text from each string element.
+ *
+ */
+public class TextBoundsAccumulator extends RectF implements TextElementHandler
+{
+    /** Enclosing rendering instance. */
+    public final TextRenderer context;
+
+    /**
+     * Current X coordinate.
+     */
+    public float x;
+
+    /**
+     * Current Y coordinate.
+     */
+    public float y;
+
+    /**
+     * Bounds of the current glyph.
+     */
+    public Rect glyphRect = new Rect();
+
+    /**
+     * Float bounds of the current glyph.
+     */
+    public RectF glyphBounds = new RectF();
+
+    /**
+     * The current rendering X coordinate.
+     *
+     * @return current rendering X coordinate
+     */
+    public final float getX()
+    {
+        return x;
+    }
+
+    /**
+     * Builds a new instance of the accumulator.
+     *
+     * @param context  enclosing rendering instance
+     * @param initialX initial rendering X coordinate
+     * @param initialY initial rendering Y coordinate
+     */
+    public TextBoundsAccumulator(TextRenderer context, final float initialX, final float initialY)
+    {
+        super();
+
+        this.context = context;
+        x = initialX;
+        y = initialY;
+    }
+
+    @Override
+    public void handleElement(final String stringElement)
+    {
+        if (context.textOptions.config.enabled)
+        {
+            context.textOptions.paint.getTextBounds(stringElement, 0, stringElement.length(), glyphRect);
+            glyphBounds.set(glyphRect);
+            glyphBounds.offset(x, y);
+            union(glyphBounds);
+        }
+        x += context.textOptions.paint.measureText(stringElement);
+    }
+}

@@ -1,0 +1,8 @@
+package svg.animation.keyframes;
+
+public final class FadeAnimator extends OpacityAnimator {
+
+    public FadeAnimator() {
+        super();
+    }
+}

@@ -1,0 +1,10 @@
+package svg.animation.keyframes;
+
+import org.xml.sax.SAXException;
+
+public final class SvgParseException extends SAXException {
+
+    public SvgParseException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,3 @@
+package view.tiles;
+
+public interface TileMarker {}
