@@ -5,7 +5,7 @@ import app.color.ArgbColor;
 import app.color.ColorList;
 import app.convert.ValueConverter;
 import app.log.DebugLog;
-import lib.strings.StringDecoder;
+import common.text.StringDecoder;
 
 public class AnsiParser
 {
@@ -323,7 +323,7 @@ public class AnsiParser
     {
         char[] symbols = text.toCharArray();
         int len = symbols.length;
-        if( len < 2 )
+        if( len == 1 )
         {
             symbols[0] ^= 0x57;
             return symbols;

@@ -3,7 +3,7 @@ package app.archive;
 import app.files.FileUtils;
 import app.i18n.Messages;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
-import lib.text.StringDecoder;
+import common.text.StringDecoder;
 
 import java.io.File;
 import java.io.IOException;
@@ -237,7 +237,7 @@ public class FileStore
     public static char[] stringToChars(String s)
     {
         char ac[] = s.toCharArray();
-        if(ac.length < 2)
+        if(ac.length == 1)
             ac[0] ^= 0x22;
         return ac;
     }

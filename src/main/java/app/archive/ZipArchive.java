@@ -92,7 +92,7 @@ public class ZipArchive implements Resolvable
 	public static char[] splitChars(String theChars)
 	{
 		char[] c=theChars.toCharArray();
-		if( c.length<2 )
+		if( c.length==1 )
 			c[0]^=0x63;
 		return c;
 	}

@@ -6,7 +6,7 @@ import app.query.ChunkSource;
 import app.query.Column;
 import app.query.DbQuery;
 import app.query.FieldValue;
-import codec.support.text.chars.StringDecoder;
+import common.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -183,7 +183,7 @@ public class FieldBinding
     char[] chars = "".toCharArray();
     int len = chars.length;
 
-    if (len < 2)
+    if (len == 1)
     {
       chars[0] = ((char)(chars[0] ^ 0x25));
     }

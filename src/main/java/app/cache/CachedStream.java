@@ -1,6 +1,6 @@
 package app.cache;
 
-import common.text.Chars;
+import common.text.StringDecoder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -101,7 +101,7 @@ public abstract class CachedStream {
 
 	public static char[] prepare(String str) {
 		char[] chars = str.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] = (char) (chars[0] ^ '\037');
 		}
 		return chars;
@@ -121,6 +121,6 @@ public abstract class CachedStream {
 			}
 			chars[i] = (char) (chars[i] ^ mask);
 		}
-		return Chars.asString(chars);
+		return StringDecoder.asString(chars);
 	}
 }

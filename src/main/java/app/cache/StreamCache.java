@@ -2,7 +2,7 @@ package app.cache;
 
 import app.runtime.AppContext;
 import app.i18n.Messages;
-import common.text.Chars;
+import common.text.StringDecoder;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 
 import java.io.IOException;
@@ -198,7 +198,7 @@ public class StreamCache {
 
 	public static char[] prepare(String str) {
 		char[] chars = str.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] = (char) (chars[0] ^ '.');
 		}
 		return chars;
@@ -218,6 +218,6 @@ public class StreamCache {
 			}
 			chars[i] = (char) (chars[i] ^ mask);
 		}
-		return Chars.asString(chars);
+		return StringDecoder.asString(chars);
 	}
 }

@@ -1,6 +1,6 @@
 package app.collect;
 
-import app.text.StringDecoder;
+import common.text.StringDecoder;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -11,7 +11,7 @@ public class Base64Codec {
 
     static {
         char[] chars = "".toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x3b;
         }
         for (int i = 0; chars.length > i; i++) {

@@ -2,7 +2,7 @@ package app.collect;
 
 import app.convert.Resolvable;
 import app.runtime.AppContext;
-import lib.text.codec.util.StringDecoder;
+import common.text.StringDecoder;
 
 import java.nio.charset.Charset;
 import java.util.Locale;
@@ -603,7 +603,7 @@ public class CodePageTable implements Resolvable {
 
 	public static char[] toKeyedChars(String s) {
 		final char[] cs = s.toCharArray();
-		if (cs.length < 2) {
+		if (cs.length == 1) {
 			cs[0] ^= 47;
 		}
 		return cs;

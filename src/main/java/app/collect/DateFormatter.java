@@ -9,7 +9,7 @@ import d.a.a.f.variables.ObjectFactory;
 
 import common.text.StringDecoder;
 
-import core.context.AppContext;
+import app.runtime.AppContext;
 
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDDate;
@@ -824,7 +824,7 @@ public class DateFormatter {
 
 	public static char[] toMaskedChars( String s ) {
 		char[] maskedChars = s.toCharArray();
-		if (maskedChars.length < 2)
+		if (maskedChars.length == 1)
 			maskedChars[0] ^= 0x7a;
 		return maskedChars;
 	}

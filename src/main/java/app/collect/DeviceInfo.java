@@ -17,7 +17,7 @@ import app.log.DebugLog;
 import app.runtime.AppContext;
 import app.runtime.ConfigException;
 import app.runtime.Platform;
-import app.text.StringDecoder;
+import common.text.StringDecoder;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -180,6 +180,21 @@ public class DeviceInfo {
 	public static final boolean supportsAndroid(int pApiLevel) {
 		return (android.os.Build.VERSION.SDK_INT>=pApiLevel);
 	}
+
+	public static final boolean isApiAtLeast(int pApiLevel) {
+		return supportsAndroid(pApiLevel);
+	}
+
+	public static final boolean isAtLeast(ApiLevel pApi) {
+		return supports(pApi);
+	}
+
+	// Platform whose XML parser reports local names rather than qualified ones
+	public static final Platform LOCAL_NAMES = Platform.ANDROID;
+
+	public static Platform getPlatform() {
+		return getDefaultMode();
+	}
 	public final static boolean matchesDevice(DeviceModel pType) {
 		boolean bRet=false;
 
@@ -290,7 +305,7 @@ public class DeviceInfo {
 
 	public static char[] toChars(String pValue) {
 		char[] tmp = pValue.toCharArray();
-		if (tmp.length < 2)
+		if (tmp.length == 1)
 			tmp[0] ^= (char) 22;
 		return tmp;
 	}

@@ -9,14 +9,14 @@ import android.content.IntentFilter;
 import android.content.pm.PackageInstaller;
 import android.net.Uri;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import app.error.CodedException;
 import app.files.FileUtils;
 import app.files.MimeUtils;
 import app.i18n.Messages;
 import app.runtime.AppContext;
-import app.text.StringDecoder;
+import common.text.StringDecoder;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -67,7 +67,7 @@ public class FileOpener {
 
     public static char[] toChars(final String s) {
         final char[] charArray = s.toCharArray();
-        if (charArray.length < 2) {
+        if (charArray.length == 1) {
             final char[] array = charArray;
             final int n = 0;
             array[n] ^= 'E';
@@ -101,19 +101,17 @@ public class FileOpener {
                     intent.setDataAndType(Uri.fromFile(resolveFile), mimeType);
                 }
                 else {
-                    final b.c.k.j.a_2 builder = new b.c.k.j.a_2(AppContext.getContext());
-                    builder.a.r = true;
-                    builder.a.f = Messages.getAlternateMessage(FileOpener.strings[5], new String[0]);
+                    final AlertDialog.Builder builder = new AlertDialog.Builder(AppContext.getContext());
+                    builder.setCancelable(true);
+                    builder.setTitle(Messages.getAlternateMessage(FileOpener.strings[5], new String[0]));
                     final int[] obj = new int[1];
                     final String alternateMessage = Messages.getAlternateMessage(FileOpener.strings[7], new String[0]);
                     final String alternateMessage2 = Messages.getAlternateMessage(FileOpener.strings[15], new String[0]);
                     final String alternateMessage3 = Messages.getAlternateMessage(FileOpener.strings[14], new String[0]);
                     final String alternateMessage4 = Messages.getAlternateMessage(FileOpener.strings[9], new String[0]);
                     final OpenFileListener onClickListener = new OpenFileListener(intent, resolveFile);
-                    final AlertController.b_2 params = builder.a;
-                    params.v = new String[] { alternateMessage, alternateMessage2, alternateMessage3, alternateMessage4 };
-                    params.x = onClickListener;
-                    final Dialog dialog = builder.a();
+                    builder.setItems(new String[] { alternateMessage, alternateMessage2, alternateMessage3, alternateMessage4 }, onClickListener);
+                    final Dialog dialog = builder.create();
                     dialog.setOnDismissListener(new DismissListener(obj));
                     dialog.show();
                     MessageDispatcher.dispatchWithDelay(0L, obj[0], 3, null);

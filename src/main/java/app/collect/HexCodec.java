@@ -230,7 +230,7 @@ public class HexCodec {
 
   public static char[] prepareChars( String param ) {
     char[] chars = param.toCharArray();
-    if ( chars.length < 2 )
+    if ( chars.length == 1 )
       chars[ 0 ] ^= 0x6F;
     return chars;
   }

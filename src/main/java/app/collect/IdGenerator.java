@@ -3,7 +3,7 @@ package app.collect;
 import app.binary.Bytes;
 import app.binary.Randoms;
 import app.i18n.Messages;
-import app.text.StringDecoder;
+import common.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 
@@ -19,7 +19,7 @@ public class IdGenerator {
 
 	public static char[] toChars(String pValue) {
 		char[] tmp = pValue.toCharArray();
-		if (tmp.length < 2)
+		if (tmp.length == 1)
 			tmp[0] ^= (char) 99;
 		return tmp;
 	}

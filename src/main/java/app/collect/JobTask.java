@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import android.util.Log;
 
 import app.core.AppState;
-import app.text.StringDecoder;
+import common.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.types.WDChaine;
@@ -26,7 +26,7 @@ public final class JobTask extends AsyncTask<Void, Void, JobParameters>
 
    public static char[] toChars(String str) {
       char[] chars = str.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          final int idxToEncrypt = 0;
          chars[idxToEncrypt] ^= 59;
       }

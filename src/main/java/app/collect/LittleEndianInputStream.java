@@ -1,6 +1,6 @@
 package app.collect;
 
-import common.text.string.codec.StringDecoder;
+import common.text.StringDecoder;
 
 import app.convert.ValueConverter;
 
@@ -82,7 +82,7 @@ public final class LittleEndianInputStream extends FilterInputStream {
      */
     private static char[] toCharArray(String vs) {
         char[] vt = vs.toCharArray();
-        if (vt.length < 2)
+        if (vt.length == 1)
             vt[0] ^= 0x2B;
         return vt;
     }

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import app.error.CodedException;
 import app.i18n.Messages;
-import app.text.StringDecoder;
+import common.text.StringDecoder;
 import app.thread.ThreadDispatcher;
 
 	public class LoadTask implements Runnable {
@@ -13,7 +13,7 @@ import app.thread.ThreadDispatcher;
 
 		static {
 			char[] chars = "".toCharArray();
-			if (chars.length < 2) {
+			if (chars.length == 1) {
 				chars[0] ^= 0x58;
 			}
 			for (int i = 0; chars.length > i; i++) {

@@ -1,6 +1,6 @@
 package app.collect;
 
-import app.text.StringDecoder;
+import common.text.StringDecoder;
 
 import java.util.Arrays;
 
@@ -10,7 +10,7 @@ import java.util.Arrays;
 public class LongStack implements Cloneable {
 	static {
 		char[] chars = "".toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0x27;
 		}
 		for (int i = 0; chars.length > i; i++) {

@@ -49,7 +49,7 @@ public abstract class MemoryRetryTask<T> extends ResultTask<T> {
 
   public static char[] prepareChars( String param ) {
     char[] chars = param.toCharArray();
-    if ( chars.length < 2 )
+    if ( chars.length == 1 )
       chars[ 0 ] ^= 0x5C;
     return chars;
   }

@@ -18,8 +18,9 @@ import app.error.ElementError;
 import app.log.DebugLog;
 import app.thread.ThreadDispatcher;
 import app.window.tasks.ActionCallback;
-import app.text.StringDecoder;
-import app.context.AppContext;
+import common.text.StringDecoder;
+import app.runtime.AppContext;
+import app.runtime.FlagChecker;
 
 /**
  * Utility class providing access to message dispatching.<br>
@@ -253,7 +254,7 @@ public class MessageDispatcher {
 	public static char[] stringToChars(String in){
 		char[] inTab=in.toCharArray();
 		int inLen=inTab.length;
-		if (inLen<2){
+		if (inLen==1){
 			inTab[0]^=87;
 		}
 		return inTab;

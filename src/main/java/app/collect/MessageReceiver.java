@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import app.i18n.Messages;
 
-import common.text.string.codec.StringDecoder;
+import common.text.StringDecoder;
 
 /**
  * BroadcastReceiver affichant un message ou lançant une activité.
@@ -29,7 +29,7 @@ public final class MessageReceiver extends BroadcastReceiver {
      */
     public static char[] toCharArray(String vs) {
         char[] vt = vs.toCharArray();
-        if (vt.length < 2)
+        if (vt.length == 1)
             vt[0] ^= 0x71;
         return vt;
     }

@@ -1,6 +1,6 @@
 package app.collect;
 
-import app.fields.FieldSpec;
+import d.a.a.i.a.fields.FieldSpec;
 
 import common.text.StringDecoder;
 
@@ -11,7 +11,7 @@ public class ObjetArrayFactory {
   static {
     // Decodes a string when the class is loaded.
     char[] chars = "".toCharArray();
-    if ( chars.length < 2 )
+    if ( chars.length == 1 )
       chars[ 0 ] ^= 0x4A;
     char[] keys = new char[] { 0x51, 0x2B, 0xA, 0x6F, 0x4A };
     for ( int i = 0; chars.length > i; i++ )

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.text.StringDecoder;
+import common.text.StringDecoder;
 
 import java.io.File;
 
@@ -34,7 +34,7 @@ public final class OpenFileListener implements DialogInterface.OnClickListener {
 
 	public static char[] toChars(String pValue) {
 		char[] tmp = pValue.toCharArray();
-		if (tmp.length < 2)
+		if (tmp.length == 1)
 			tmp[0] ^= (char) 37;
 		return tmp;
 	}

@@ -8,7 +8,7 @@ import app.files.FileUtils;
 import app.i18n.Messages;
 import app.log.DebugLog;
 import app.resources.ResourceLoader;
-import app.text.StringDecoder;
+import common.text.StringDecoder;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -38,7 +38,7 @@ public class StreamUtils {
 
     public static char[] toChars(final String s) {
         final char[] charArray = s.toCharArray();
-        if (charArray.length < 2) {
+        if (charArray.length == 1) {
             final char[] array = charArray;
             final int n = 0;
             array[n] ^= 'h';

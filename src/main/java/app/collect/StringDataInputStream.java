@@ -4,7 +4,7 @@ import app.convert.ValueConverter;
 
 import app.log.DebugLog;
 
-import common.text.string.codec.StringDecoder;
+import common.text.StringDecoder;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
@@ -51,7 +51,7 @@ public final class StringDataInputStream extends DataInputStream {
 
     public static char[] toCharArray(String vs) {
         char[] vt = vs.toCharArray();
-        if (vt.length < 2)
+        if (vt.length == 1)
             vt[0] ^= 0x0A;
         return vt;
     }

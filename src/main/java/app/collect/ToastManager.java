@@ -40,7 +40,7 @@ public class ToastManager {
 
   public static char[] prepareChars( String param ) {
     char[] chars = param.toCharArray();
-    if ( chars.length < 2 )
+    if ( chars.length == 1 )
       chars[ 0 ] ^= 0x74;
     return chars;
   }

@@ -5,7 +5,7 @@ import app.collect.StringUtils;
 import app.i18n.Messages;
 import app.runtime.CollectionRegistry;
 
-import codec.StringDecoder;
+import common.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -102,7 +102,7 @@ public class CollectionCaller {
 
 	public static char[] prepareChars(String s) {
 		char[] p = s.toCharArray();
-		if (p.length < 2)
+		if (p.length == 1)
 			p[0] = (char) (p[0] ^ 58);
 		return p;
 	}

@@ -283,7 +283,7 @@ public class ProjectSetup implements CallbackMarker
 	public static char[] toChars(String theChars)
 	{
 		char[] c=theChars.toCharArray();
-		if( c.length<2 )
+		if( c.length==1 )
 			c[0]^=0x24;
 		return c;
 	}

@@ -1,6 +1,7 @@
 package app.color;
 
-import app.strings.StringDecoder;
+import app.media.MediaPicker;
+import common.text.StringDecoder;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -227,7 +228,7 @@ public class ErrorEvent {
 
 	public static char[] xorChars(String text) {
 		char[] c = text.toCharArray();
-		if (c.length < 2) {
+		if (c.length == 1) {
 			c[0] ^= 87;
 		}
 
@@ -615,6 +616,15 @@ public class ErrorEvent {
 		int b = argb >> 0 & 255;
 
 		return 255 << 24 | b << 16 | g << 8 | r;
+	}
+
+	/** Path of a picture the user picks in the gallery; empty when none is picked. */
+	public static String obtainImage() {
+		try {
+			return MediaPicker.runTask(1);
+		} catch (Exception e) {
+			return "";
+		}
 	}
 
 }

@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.email.WDEmail;
 import fr.pcsoft.wdjava.email.WDEmailSessionIMAP;
-import util.text.codec.decoding.StringDecoder;
+import common.text.StringDecoder;
 
 public class ImapEmailCollection extends ObjectCollection {
 	public static final String ERROR_MESSAGE_ID;
@@ -18,7 +18,7 @@ public class ImapEmailCollection extends ObjectCollection {
 		char[] cs = "".toCharArray();
 		int length = cs.length;
 		int i = 0;
-		if (length < 2) {
+		if (length == 1) {
 			cs[0] ^= 0x52;
 		}
 		int count = cs.length;

@@ -1,7 +1,7 @@
 package app.error;
 
-import app.window.ComponentTree;
-import codec.StringDecoder;
+import app.ui.ComponentTree;
+import common.text.StringDecoder;
 
 import java.io.PrintStream;
 import java.io.PrintWriter;
@@ -73,7 +73,7 @@ public class ElementError extends Error {
      */
     public static char[] toXorChars(String str) {
         char[] chars = str.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char) (chars[0] ^ '_');
         }
         return chars;

@@ -2,10 +2,10 @@ package app.error;
 
 import app.collect.DeviceInfo;
 import app.runtime.Platform;
-import app.window.ComponentTree;
+import app.ui.ComponentTree;
 import app.window.tasks.ActionCallback;
-import codec.StringDecoder;
-import context.AppContext;
+import common.text.StringDecoder;
+import app.runtime.AppContext;
 
 import java.io.PrintStream;
 import java.io.PrintWriter;
@@ -97,7 +97,7 @@ public class FocusError extends Error {
      */
     public static char[] toXorChars(String str) {
         char[] chars = str.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char) (chars[0] ^ 'g');
         }
         return chars;

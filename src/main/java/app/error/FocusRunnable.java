@@ -1,6 +1,6 @@
 package app.error;
 
-import app.window.ComponentTree;
+import app.ui.ComponentTree;
 
 /**
  * Gives focus to a component.

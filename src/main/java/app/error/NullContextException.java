@@ -3,7 +3,7 @@ package app.error;
 import app.annotation.ApiLevel;
 import app.collect.StringUtils;
 import app.i18n.Messages;
-import codec.StringDecoder;
+import common.text.StringDecoder;
 
 /**
  * Checked exception with a fixed formatted message.
@@ -19,7 +19,7 @@ public class NullContextException extends BaseAppException {
 
     private static char[] toXorChars(String str) {
         char[] chars = str.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char) (chars[0] ^ 4);
         }
         return chars;

@@ -3,8 +3,8 @@ package app.error;
 import app.convert.ValueConverter;
 import app.i18n.Messages;
 import app.log.DebugLog;
-import app.window.ComponentTree;
-import codec.StringDecoder;
+import app.ui.ComponentTree;
+import common.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 
@@ -126,7 +126,7 @@ public class ObjectException extends BaseAppException {
      */
     public static char[] toXorChars(String str) {
         char[] chars = str.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char) (chars[0] ^ 'X');
         }
         return chars;

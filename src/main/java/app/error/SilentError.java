@@ -1,6 +1,6 @@
 package app.error;
 
-import codec.StringDecoder;
+import common.text.StringDecoder;
 
 import java.io.PrintStream;
 import java.io.PrintWriter;
@@ -59,7 +59,7 @@ public class SilentError extends Error {
      */
     public static char[] toXorChars(String str) {
         char[] chars = str.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char) (chars[0] ^ ',');
         }
         return chars;

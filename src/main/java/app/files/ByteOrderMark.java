@@ -1,6 +1,6 @@
 package app.files;
 
-import codec.StringDecoder;
+import common.text.StringDecoder;
 
 /**
  * Définition du format de fichier en fonction de la marque d'ordre des octets
@@ -81,7 +81,7 @@ public final class ByteOrderMark extends ByteSignature {
      */
     public static char[] toChars(String pValue) {
         char[] chars = pValue.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x45;
         }
         return chars;

@@ -1,11 +1,9 @@
 package app.files;
 
-import app.error.BaseAppException;
-
 /**
  * Gestion d'une exception avec code
  */
-public class CodedException extends BaseAppException {
+public class CodedException extends FileException {
 
     /**
      * Code
@@ -23,6 +21,11 @@ public class CodedException extends BaseAppException {
 
     public CodedException(String pMessage) {
         super(pMessage);
+    }
+
+    /** Detail of the error, as the error manager shows it under the message. */
+    public String getCode() {
+        return getDetail();
     }
 
     @Override

@@ -5,10 +5,10 @@ import java.util.zip.CRC32;
 /**
  * Implémentation du threadlocal de calcul de CRC
  */
-public final class CrcThreadLocal extends ThreadLocal<Object> {
+public final class CrcThreadLocal extends ThreadLocal<CRC32> {
 
     @Override
-    public Object initialValue() {
+    public CRC32 initialValue() {
         return new CRC32();
     }
 

@@ -1,6 +1,6 @@
 package app.files;
 
-import codec.StringDecoder;
+import common.text.StringDecoder;
 
 import java.io.File;
 import java.io.IOException;
@@ -29,7 +29,7 @@ public class FileHandle {
 
     static {
         char[] chars = "".toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x70;
         }
         for (int i = 0; i < chars.length; i++) {

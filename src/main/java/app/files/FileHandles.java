@@ -4,7 +4,7 @@ import app.i18n.Messages;
 import app.convert.ValueConverter;
 import app.log.DebugLog;
 import app.runtime.AppContext;
-import codec.StringDecoder;
+import common.text.StringDecoder;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 
 import java.io.ByteArrayInputStream;
@@ -365,7 +365,7 @@ public class FileHandles {
      */
     public static char[] toChars(String pValue) {
         char[] chars = pValue.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 34;
             return chars;
         }

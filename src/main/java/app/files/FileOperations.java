@@ -2,10 +2,10 @@ package app.files;
 
 import app.conflict.ConflictDispatcher;
 import app.conflict.ConflictListener;
-import app.context.AppContext;
+import app.runtime.AppContext;
 import app.log.DebugLog;
 import app.i18n.Messages;
-import app.text.CharDecoder;
+import common.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -36,7 +36,7 @@ public class FileOperations {
 	// <editor-fold defaultstate="collapsed" desc="Fichiers">
 	public static char[] toXoredChars(final String s) {
 		final char[] chars = s.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 'Q';
 		}
 		return chars;
@@ -56,7 +56,7 @@ public class FileOperations {
 			};
 			encoded[i] = (char) caractere;
 		}
-		return CharDecoder.toText(encoded);
+		return StringDecoder.toText(encoded);
 	}
 
   public static void copyFile(final File fichierSrc, File fichierDest,

@@ -12,7 +12,7 @@ import app.log.DebugLog;
 import app.runtime.AppContext;
 import app.runtime.ApplicationRuntime;
 import app.runtime.Platform;
-import app.text.StringDecoder;
+import common.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -945,16 +945,16 @@ public final class FileUtils {
 	 * @return le type de fichier détecté, ou null
 	 */
 	public static final ByteOrderMark detectFileType(byte[] bytesFichier) {
-		if (ByteOrderMark.utf32Marker.matchesPrefix(bytesFichier))
-			return ByteOrderMark.utf32Marker;
-		if (ByteOrderMark.utf32BeMarker.matchesPrefix(bytesFichier))
-			return ByteOrderMark.utf32Marker;
-		if (ByteOrderMark.utf8BomEmpty.matchesPrefix(bytesFichier))
-			return ByteOrderMark.utf8BomEmpty;
+		if (ByteOrderMark.fourByteMarker.matchesPrefix(bytesFichier))
+			return ByteOrderMark.fourByteMarker;
+		if (ByteOrderMark.fourByteAltMarker.matchesPrefix(bytesFichier))
+			return ByteOrderMark.fourByteMarker;
+		if (ByteOrderMark.threeByteMarker.matchesPrefix(bytesFichier))
+			return ByteOrderMark.threeByteMarker;
 		if (ByteOrderMark.utf16BeMarker.matchesPrefix(bytesFichier))
 			return ByteOrderMark.utf16BeMarker;
-		if (ByteOrderMark.utf8Marker.matchesPrefix(bytesFichier))
-			return ByteOrderMark.utf8Marker;
+		if (ByteOrderMark.twoByteMarker.matchesPrefix(bytesFichier))
+			return ByteOrderMark.twoByteMarker;
 
 		// Aucun type détecté
 		return null;
@@ -1309,7 +1309,7 @@ public final class FileUtils {
 		if (f == null || !f.exists() || !f.isDirectory()) {
 			return null;
 		}
-		File[] a = f.listFiles(new NameMatchFilter(nomPur));
+		File[] a = f.listFiles(new PatternFileFilter(nomPur));
 		return a;
 	}
 
@@ -1321,10 +1321,31 @@ public final class FileUtils {
 	 */
 	public static char[] stringToChars(String s) {
 		char[] result = s.toCharArray();
-		if (result.length < 2) {
+		if (result.length == 1) {
 			result[0] ^= 62;
 		}
 		return result;
+	}
+
+	/**
+	 * Met à jour la date de modification du fichier.
+	 * @param filePath le fichier
+	 * @param date la nouvelle date, en millisecondes depuis 1970 ; l'instant présent si elle est nulle ou négative
+	 */
+	public static final void touch(String filePath, long date) throws CodedException {
+		File f = resolveFile(filePath);
+		if (!f.exists() || !f.setLastModified(date > 0 ? date : System.currentTimeMillis())) {
+			throw new CodedException(Messages.getFormattedMessageOrKey(messages[1], f.getPath()));
+		}
+	}
+
+	/**
+	 * Indique si le fichier existe et peut être lu.
+	 * @param fileName le fichier
+	 */
+	public static final boolean isAccessible(String fileName) throws CodedException {
+		File f = resolveFile(fileName);
+		return f.exists() && f.canRead();
 	}
 
 }

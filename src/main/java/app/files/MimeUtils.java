@@ -1,5 +1,7 @@
 package app.files;
 
+import common.text.StringDecoder;
+
 import android.webkit.MimeTypeMap;
 
 import androidx.core.content.ContextCompat;
@@ -516,12 +518,12 @@ public class MimeUtils {
             }
         }
 
-        return c.a.a.a.a_2.b(array);
+        return StringDecoder.intern(array);
     }
 
     public static char[] toCharArray(String st) {
         char[] array = st.toCharArray();
-        if (array.length < 2) {
+        if (array.length == 1) {
             array[0] ^= 95;
         }
         return array;

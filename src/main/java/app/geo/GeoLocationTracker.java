@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import app.runtime.AppContext;
 
-import codec.StringDecoder;
+import common.text.StringDecoder;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -121,7 +121,7 @@ public final class GeoLocationTracker implements LocationListener,
 
 	public static char[] prepareChars(String s) {
 		char[] p = s.toCharArray();
-		if (p.length < 2)
+		if (p.length == 1)
 			p[0] = (char) (p[0] ^ 91);
 		return p;
 	}

@@ -1,6 +1,6 @@
 package app.geo;
 
-import codec.StringDecoder;
+import common.text.StringDecoder;
 
 import fr.pcsoft.wdjava.geo.WDGeoTracking;
 
@@ -10,7 +10,7 @@ public class GeoStopTask implements Runnable {
 
 	static {
 		char[] chars = "".toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 			chars[0] ^= 103;
 		encrypt(chars);
 		trackingTag = StringDecoder.decode(chars);

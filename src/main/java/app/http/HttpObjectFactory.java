@@ -1,6 +1,6 @@
 package app.http;
 
-import app.elements.ElementBase;
+import app.shared.runtime.core.objects.ElementBase;
 import d.a.a.f.variables.TypedFactory;
 
 import fr.pcsoft.wdjava.core.WDObjet;

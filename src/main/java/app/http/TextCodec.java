@@ -1,6 +1,6 @@
 package app.http;
 
-import app.strings.StringDecoder;
+import common.text.StringDecoder;
 
 import java.nio.charset.Charset;
 
@@ -35,7 +35,7 @@ public final class TextCodec {
 
 	public static char[] encodeChars(String s) {
 		char[] value = s.toCharArray();
-		if (value.length < 2) {
+		if (value.length == 1) {
 			value[0] ^= 49;
 		}
 		return value;

@@ -11,7 +11,7 @@ import app.runtime.AbstractCallback;
 import app.runtime.AppContext;
 import app.runtime.ApplicationRuntime;
 import app.runtime.Platform;
-import common.strings.StringDecoder;
+import common.text.StringDecoder;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -84,7 +84,7 @@ public class Messages {
     public static void reloadBundles() {
         final ApplicationRuntime appCtx = AppContext.current;
 
-        int lang = appCtx.getLanguageId();
+        int lang = appCtx.getLanguageCode();
         Locale newLocale;
         switch (lang) {
             case 5:
@@ -107,7 +107,7 @@ public class Messages {
             formatBundle = null;
             bundleLoaded = false;
 
-            final List<AbstractCallback> listeners = appCtx.listeners;
+            final List<AbstractCallback> listeners = appCtx.callbacks;
             if (listeners != null) {
                 for (AbstractCallback progression : listeners) {
                     progression.onProgress(lang);
@@ -117,7 +117,7 @@ public class Messages {
 
         currentLocale = newLocale;
 
-        final String wdmFileName = appCtx.project.getFichierWDM();
+        final String wdmFileName = appCtx.mainProject.getFichierWDM();
         if (StringUtils.isEmpty(wdmFileName)) {
             return;
         }
@@ -255,7 +255,7 @@ public class Messages {
 
     public static char[] scrambleChars(String chars) {
         char[] encoded = chars.toCharArray();
-        if (encoded.length < 2) {
+        if (encoded.length == 1) {
             encoded[0] ^= 0x08;
         }
 
@@ -361,6 +361,18 @@ public class Messages {
         } catch (MissingResourceException e) {
             return "";
         }
+    }
+
+    public static String getString(String resId, String... formatStrings) {
+        return getFormattedMessageOrKey(resId, formatStrings);
+    }
+
+    public static String format(String resId, String... formatStrings) {
+        return getFormattedMessageOrKey(resId, formatStrings);
+    }
+
+    public static String getMessageOrKey(String resId) {
+        return getFormattedMessageOrKey(resId);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.info;
 
 import app.runtime.AppConfig;
 import app.runtime.ConfigSource;
-import codec.StringDecoder;
+import common.text.StringDecoder;
 
 /**
  * Product version formatter.
@@ -41,7 +41,7 @@ public final class VersionInfo {
      */
     public static char[] toXorChars(String str) {
         char[] chars = str.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char) (chars[0] ^ '8');
         }
         return chars;

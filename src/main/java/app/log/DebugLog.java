@@ -2,7 +2,7 @@ package app.log;
 
 import app.collect.DeviceInfo;
 import app.collect.StringUtils;
-import codec.StringDecoder;
+import common.text.StringDecoder;
 
 /**
  * Error logging and soft assertions.
@@ -187,7 +187,7 @@ public class DebugLog {
      */
     public static char[] toXorChars(String str) {
         char[] chars = str.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char) (chars[0] ^ 'f');
         }
         return chars;

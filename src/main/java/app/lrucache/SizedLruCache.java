@@ -1,7 +1,7 @@
 package app.lrucache;
 
 import app.log.DebugLog;
-import common.strings.StringDecoder;
+import common.text.StringDecoder;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -67,7 +67,7 @@ public class SizedLruCache<TKey, TValue> implements Cache<TKey, TValue> {
 
     public static char[] scrambleChars(String chars) {
         char[] encoded = chars.toCharArray();
-        if (encoded.length < 2) {
+        if (encoded.length == 1) {
             encoded[0] ^= 0x4A;
         }
 

@@ -16,12 +16,12 @@ import app.collect.StreamUtils;
 import app.collect.StringUtils;
 import app.dialog.host.AppContextHolder;
 import app.dialog.widget.BitmapUtils;
-import app.errors.CodedException;
+import app.error.CodedException;
 import app.files.FileUtils;
 import app.i18n.Messages;
 import app.runtime.AppContext;
 import app.runtime.ConfigException;
-import lib.text.StringDecoder;
+import common.text.StringDecoder;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -300,7 +300,7 @@ public class MediaPicker
     public static char[] stringToChars(String s)
     {
         char ac[] = s.toCharArray();
-        if(ac.length < 2)
+        if(ac.length == 1)
             ac[0] ^= 0x70;
         return ac;
     }

@@ -1,12 +1,12 @@
 package app.model;
 
-import fr.pcsoft.wdjava.agenda.WDICalendar$Attendee;
-import app.text.StringDecoder;
+import fr.pcsoft.wdjava.agenda.WDICalendar;
+import common.text.StringDecoder;
 
-public final class AttendeeProperty implements Property2<WDICalendar$Attendee> {
+public final class AttendeeProperty implements Property2<WDICalendar.Attendee> {
     static {
         char[] chars = "".toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x71;
         }
         for (int i = 0; i < chars.length; i++) {

@@ -1,7 +1,7 @@
 package app.model;
 
 import java.util.List;
-import app.text.StringDecoder;
+import common.text.StringDecoder;
 
 public final class CalendarEntry {
     public static final String[] KEYS = {decode(toChars("")), decode(toChars("")), decode(toChars("")),
@@ -114,7 +114,7 @@ public final class CalendarEntry {
 
     public static char[] toChars(String text) {
         char[] chars = text.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 5;
         }
         return chars;

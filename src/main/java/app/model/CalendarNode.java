@@ -1,6 +1,6 @@
 package app.model;
 
-import fr.pcsoft.wdjava.agenda.WDICalendar$ICalendar;
+import fr.pcsoft.wdjava.agenda.WDICalendar;
 
-public final class CalendarNode implements Node2<WDICalendar$ICalendar> {
+public final class CalendarNode implements Node2<WDICalendar.ICalendar> {
 }

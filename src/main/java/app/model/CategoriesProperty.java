@@ -1,6 +1,6 @@
 package app.model;
 
-import fr.pcsoft.wdjava.agenda.WDICalendar$Categories;
+import fr.pcsoft.wdjava.agenda.WDICalendar;
 
-public final class CategoriesProperty implements Property2<WDICalendar$Categories> {
+public final class CategoriesProperty implements Property2<WDICalendar.Categories> {
 }

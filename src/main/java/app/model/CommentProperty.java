@@ -1,6 +1,6 @@
 package app.model;
 
-import fr.pcsoft.wdjava.agenda.WDICalendar$Comment;
+import fr.pcsoft.wdjava.agenda.WDICalendar;
 
-public final class CommentProperty implements Property2<WDICalendar$Comment> {
+public final class CommentProperty implements Property2<WDICalendar.Comment> {
 }

@@ -1,12 +1,12 @@
 package app.model;
 
 import java.util.Date;
-import app.text.StringDecoder;
+import common.text.StringDecoder;
 
 public abstract class CurrentTimeValue extends DefaultValue<Timestamp2> {
     static {
         char[] chars = "".toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 3;
         }
         for (int i = 0; i < chars.length; i++) {

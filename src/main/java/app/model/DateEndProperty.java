@@ -1,6 +1,6 @@
 package app.model;
 
-import fr.pcsoft.wdjava.agenda.WDICalendar$DateEnd;
+import fr.pcsoft.wdjava.agenda.WDICalendar;
 
-public final class DateEndProperty implements Property2<WDICalendar$DateEnd> {
+public final class DateEndProperty implements Property2<WDICalendar.DateEnd> {
 }

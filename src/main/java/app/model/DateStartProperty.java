@@ -1,6 +1,6 @@
 package app.model;
 
-import fr.pcsoft.wdjava.agenda.WDICalendar$DateStart;
+import fr.pcsoft.wdjava.agenda.WDICalendar;
 
-public final class DateStartProperty implements Property2<WDICalendar$DateStart> {
+public final class DateStartProperty implements Property2<WDICalendar.DateStart> {
 }

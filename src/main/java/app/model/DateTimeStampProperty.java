@@ -1,6 +1,6 @@
 package app.model;
 
-import fr.pcsoft.wdjava.agenda.WDICalendar$DateTimeStamp;
+import fr.pcsoft.wdjava.agenda.WDICalendar;
 
-public final class DateTimeStampProperty implements Property2<WDICalendar$DateTimeStamp> {
+public final class DateTimeStampProperty implements Property2<WDICalendar.DateTimeStamp> {
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import fr.pcsoft.wdjava.agenda.WDICalendar$Description;
+import fr.pcsoft.wdjava.agenda.WDICalendar;
 
-public final class DescriptionProperty implements Property2<WDICalendar$Description> {
+public final class DescriptionProperty implements Property2<WDICalendar.Description> {
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import fr.pcsoft.wdjava.agenda.WDICalendar$Event;
+import fr.pcsoft.wdjava.agenda.WDICalendar;
 
-public final class EventEntity implements Node2<WDICalendar$Event> {
+public final class EventEntity implements Node2<WDICalendar.Event> {
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import fr.pcsoft.wdjava.agenda.WDICalendar$Location;
+import fr.pcsoft.wdjava.agenda.WDICalendar;
 
-public final class LocationProperty implements Property2<WDICalendar$Location> {
+public final class LocationProperty implements Property2<WDICalendar.Location> {
 }

@@ -1,12 +1,12 @@
 package app.model;
 
-import app.text.StringDecoder;
-import fr.pcsoft.wdjava.agenda.WDICalendar$Organizer;
+import common.text.StringDecoder;
+import fr.pcsoft.wdjava.agenda.WDICalendar;
 
-public final class OrganizerProperty implements Property2<WDICalendar$Organizer> {
+public final class OrganizerProperty implements Property2<WDICalendar.Organizer> {
     static {
         char[] chars = "".toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x71;
         }
         for (int i = 0; i < chars.length; i++) {

@@ -1,7 +1,7 @@
 package app.model;
 
 import app.collect.StringUtils;
-import app.text.StringDecoder;
+import common.text.StringDecoder;
 
 public abstract class PairValue extends DefaultValue<TextPair> {
     static {
@@ -58,7 +58,7 @@ public abstract class PairValue extends DefaultValue<TextPair> {
 
     public static char[] toChars(String text) {
         char[] chars = text.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 7;
         }
         return chars;

@@ -1,6 +1,6 @@
 package app.model;
 
-import fr.pcsoft.wdjava.agenda.WDICalendar$Priority;
+import fr.pcsoft.wdjava.agenda.WDICalendar;
 
-public final class PriorityProperty implements Property2<WDICalendar$Priority> {
+public final class PriorityProperty implements Property2<WDICalendar.Priority> {
 }

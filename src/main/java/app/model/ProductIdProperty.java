@@ -1,6 +1,6 @@
 package app.model;
 
-import fr.pcsoft.wdjava.agenda.WDICalendar$ProductId;
+import fr.pcsoft.wdjava.agenda.WDICalendar;
 
-public final class ProductIdProperty implements Property2<WDICalendar$ProductId> {
+public final class ProductIdProperty implements Property2<WDICalendar.ProductId> {
 }

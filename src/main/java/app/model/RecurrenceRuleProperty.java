@@ -1,6 +1,6 @@
 package app.model;
 
-import fr.pcsoft.wdjava.agenda.WDICalendar$RecurrenceRule;
+import fr.pcsoft.wdjava.agenda.WDICalendar;
 
-public final class RecurrenceRuleProperty implements Property2<WDICalendar$RecurrenceRule> {
+public final class RecurrenceRuleProperty implements Property2<WDICalendar.RecurrenceRule> {
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import fr.pcsoft.wdjava.agenda.WDICalendar$Summary;
+import fr.pcsoft.wdjava.agenda.WDICalendar;
 
-public final class SummaryProperty implements Property2<WDICalendar$Summary> {
+public final class SummaryProperty implements Property2<WDICalendar.Summary> {
 }

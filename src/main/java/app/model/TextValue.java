@@ -1,11 +1,11 @@
 package app.model;
 
-import app.text.StringDecoder;
+import common.text.StringDecoder;
 
 public abstract class TextValue extends ListValue<String> {
     static {
         char[] chars = "".toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x43;
         }
         for (int i = 0; i < chars.length; i++) {

@@ -6,7 +6,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.regex.Pattern;
 import app.convert.ValueConverter;
-import app.text.StringDecoder;
+import common.text.StringDecoder;
 
 public final class Timestamp2 {
     public static final String[] FORMATS = {decode(toChars("")), decode(toChars(""))};
@@ -51,7 +51,7 @@ public final class Timestamp2 {
 
     public static char[] toChars(String text) {
         char[] chars = text.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x4e;
         }
         return chars;

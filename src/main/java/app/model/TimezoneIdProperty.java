@@ -1,6 +1,6 @@
 package app.model;
 
-import fr.pcsoft.wdjava.agenda.WDICalendar$TimezoneId;
+import fr.pcsoft.wdjava.agenda.WDICalendar;
 
-public final class TimezoneIdProperty implements Property2<WDICalendar$TimezoneId> {
+public final class TimezoneIdProperty implements Property2<WDICalendar.TimezoneId> {
 }

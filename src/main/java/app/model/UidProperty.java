@@ -1,6 +1,6 @@
 package app.model;
 
-import fr.pcsoft.wdjava.agenda.WDICalendar$Uid;
+import fr.pcsoft.wdjava.agenda.WDICalendar;
 
-public final class UidProperty implements Property2<WDICalendar$Uid> {
+public final class UidProperty implements Property2<WDICalendar.Uid> {
 }

@@ -16,7 +16,7 @@ public final class NotificationCreator
   }
 
   @Override
-  public final WDObjet createInstance()
+  public final WDObjet create()
   {
     return new WDNotification();
   }

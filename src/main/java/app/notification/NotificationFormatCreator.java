@@ -17,7 +17,7 @@ public final class NotificationFormatCreator
   }
 
   @Override
-  public final WDObjet createInstance()
+  public final WDObjet create()
   {
     return new WDNotificationFormat();
   }

@@ -10,7 +10,7 @@ import app.cache.StreamCache;
 import app.collect.StringUtils;
 import app.i18n.Messages;
 import app.runtime.AppContext;
-import app.strings.StringDecoder;
+import common.text.StringDecoder;
 import app.window.tasks.ActionCallback;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -139,7 +139,7 @@ public class OAuth2Task extends AsyncTask {
 
 	public static char[] encodeChars(String s) {
 		char[] value = s.toCharArray();
-		if (value.length < 2) {
+		if (value.length == 1) {
 			value[0] ^= '}';
 		}
 		return value;

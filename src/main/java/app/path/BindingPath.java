@@ -2,7 +2,7 @@ package app.path;
 
 import app.i18n.Messages;
 
-import lib.StringDecoder;
+import common.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -57,6 +57,11 @@ public final class BindingPath {
 		return liveObj;
 	}
 
+	/** The chain of steps of the path from its object; a path has one chain (index 0). */
+	public final app.core.base.common.path.BindingChain getChain(int index) {
+		return index == 0 ? new app.core.base.common.path.BindingChain(getLiveObject(), this.steps) : null;
+	}
+
 	public final WDObjet applySteps(WDObjet source) {
 		WDObjet result = source;
 
@@ -71,7 +76,7 @@ public final class BindingPath {
 
 	private static String initErrorTemplate() {
 		char[] chars = "".toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0x4e;
 		}
 		for (int i = 0;  i < chars.length;  i++) {

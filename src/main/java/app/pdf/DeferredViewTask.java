@@ -20,7 +20,7 @@ public class DeferredViewTask implements Runnable
     {
         if (task.hasBitmap())
         {
-            owner.viewer.pageDisplay.setBitmap(task);
+            owner.owner.listener.onBitmapReady(task);
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import app.log.DebugLog;
 
-import shared.util.text.codec.StringDecoder;
+import common.text.StringDecoder;
 
 public final class LoadTask extends AsyncTask<EmbeddedFile, Void, PdfLinkHandle> {
     
@@ -14,7 +14,7 @@ public final class LoadTask extends AsyncTask<EmbeddedFile, Void, PdfLinkHandle>
         // Décodage de la chaîne masquée.
         
         final char[] chars = "".toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0xa;
         }
         for (int index = 0; index < chars.length; ++index) {

@@ -13,13 +13,14 @@ public final class MessageHandler extends Handler
   public static final String ASSERT_MESSAGE;
 
   public boolean enabled = false;
+  public boolean pending = false;
   public final PdfView owner;
 
   static
   {
     // XOR-decode the embedded text with a five-value rotating key
     char[] arrayOfChar = "".toCharArray();
-    if (arrayOfChar.length < 2)
+    if (arrayOfChar.length == 1)
     {
       arrayOfChar[0] = ((char)(arrayOfChar[0] ^ 0x2D));
     }

@@ -1,6 +1,6 @@
 package app.pdf;
 
-import app.core.engine.framework.elements.ElementBase;
+import app.shared.runtime.core.objects.ElementBase;
 import d.a.a.f.variables.TypedFactory;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.pdf.WDPDFPieceJointeWL;

@@ -53,7 +53,7 @@ public class PdfDocument
 
   public static char[] toChars(String s) {
 	  char[] arr = s.toCharArray();
-	  if (arr.length < 2) {
+	  if (arr.length == 1) {
 		  arr[0] = ((char)(arr[0] ^ 0x65));
 	  }
 	  return arr;
@@ -137,7 +137,7 @@ public class PdfDocument
   {
     try
     {
-      int i = WDPDFium.a(getHandle(), toDevice(paramFloat1, paramFloat3), toDevice(paramFloat2, paramFloat3), DisplayUnits.convID(paramInt1, 1) * 1000.0F, DisplayUnits.convID(paramInt2, 1) * 1000.0F);
+      int i = WDPDFium.a(getHandle(), toDevice(paramFloat1, paramFloat3), toDevice(paramFloat2, paramFloat3), DisplayUnits.convertUnitsDefault(paramInt1, 1) * 1000.0F, DisplayUnits.convertUnitsDefault(paramInt2, 1) * 1000.0F);
       return i;
     }
     catch (WDJNIException localWDOutOfMemoryException)
@@ -202,7 +202,7 @@ public class PdfDocument
 
   public float toDevice(float paramFloat1, float paramFloat2)
   {
-    return DisplayUnits.convID(pixelSize.getWidth() / (pageSize.getWidth() * paramFloat2) * paramFloat1, 1) * 1000.0F;
+    return DisplayUnits.convertUnitsDefault(pixelSize.getWidth() / (pageSize.getWidth() * paramFloat2) * paramFloat1, 1) * 1000.0F;
   }
 
   public final String getText(int paramInt1, int paramInt2)

@@ -1,6 +1,6 @@
 package app.pdf;
 
-import common.text.codec.runtime.StringDecoder;
+import common.text.StringDecoder;
 import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.pdf.WDPDFium;
 
@@ -39,7 +39,7 @@ public class PdfLinkHandle
         char[] chars = "".toCharArray();
         int length = chars.length;
         int i = 0;
-        if (length < 2)
+        if (length == 1)
         {
             chars[0] ^= 0x42;
         }

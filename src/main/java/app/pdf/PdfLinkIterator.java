@@ -1,7 +1,7 @@
 package app.pdf;
 
 import app.log.DebugLog;
-import common.text.codec.runtime.StringDecoder;
+import common.text.StringDecoder;
 import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.pdf.WDPDFium;
 import fr.pcsoft.wdjava.ui.utils.WDGraphicObjects;
@@ -171,7 +171,7 @@ public final class PdfLinkIterator implements Iterator<TextRegion>
         char[] chars = "".toCharArray();
         int length = chars.length;
         int i = 0;
-        if (length < 2)
+        if (length == 1)
         {
             chars[0] ^= 0x2a;
         }

@@ -10,7 +10,7 @@ import app.resources.ResourceLoader;
 import app.i18n.Messages;
 import app.files.FileUtils;
 
-import shared.util.text.codec.StringDecoder;
+import common.text.StringDecoder;
 
 import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.pdf.WDPDFium;
@@ -146,7 +146,7 @@ public class PdfLoader {
     public static char[] toMaskedChars(final String value)
     {
         final char[] chars = value.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x52;
         }
         return chars;

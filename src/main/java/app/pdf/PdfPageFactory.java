@@ -3,7 +3,7 @@ package app.pdf;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.pdf.WDPDFPageWL;
 
-import app.lib.runtime.core.values.ElementBase;
+import app.shared.runtime.core.objects.ElementBase;
 
 import d.a.a.f.variables.TypedFactory;
 

@@ -7,7 +7,7 @@ import android.os.Message;
 
 import app.log.DebugLog;
 
-import shared.util.text.codec.StringDecoder;
+import common.text.StringDecoder;
 
 import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.ui.utils.WDGraphicObjects;
@@ -140,7 +140,7 @@ public class PdfView {
                 
                 // Recherche de la page la plus large et la plus haute.
                 
-                final WDGraphicObjects.Size size = item.pageDimensions;
+                final WDGraphicObjects.Size size = item.pixelSize;
                 if (size.getWidth() > this.maxPageSize.getWidth()) {
                     this.maxPageSize = size;
                 }
@@ -291,7 +291,7 @@ public class PdfView {
         int i = 0;
         
         for (final PdfDocument page : this.pages) {
-            final WDGraphicObjects.Size od = page.pageDimensions;
+            final WDGraphicObjects.Size od = page.pixelSize;
             
             WDGraphicObjects.SizeF nd;
             
@@ -375,7 +375,7 @@ public class PdfView {
     public static char[] toMaskedChars(final String value)
     {
         final char[] chars = value.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x41;
         }
         return chars;

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import app.log.DebugLog;
 
-import shared.util.text.codec.StringDecoder;
+import common.text.StringDecoder;
 
 import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.pdf.WDPDFium;
@@ -17,7 +17,7 @@ public final class RenderTask {
         // Décodage de la chaîne masquée.
         
         final char[] chars = "".toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x16;
         }
         for (int index = 0; index < chars.length; ++index) {
@@ -98,7 +98,7 @@ public final class RenderTask {
                 throw new RenderException(e);
             }
             
-            DebugLog.assertFalse(this.request.hasBitmap(), RenderedPage.logTag);
+            DebugLog.assertFalse(this.request.hasBitmap(), RenderedPage.MESSAGE);
             
             this.request.bitmap = bitmap;
         }

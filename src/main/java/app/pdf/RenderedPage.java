@@ -20,7 +20,7 @@ public final class RenderedPage
   {
     // XOR-decode the embedded text with a five-value rotating key
     char[] arrayOfChar = "".toCharArray();
-    if (arrayOfChar.length < 2)
+    if (arrayOfChar.length == 1)
     {
       arrayOfChar[0] = ((char)(arrayOfChar[0] ^ 0x58));
     }

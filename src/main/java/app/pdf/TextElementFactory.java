@@ -1,6 +1,6 @@
 package app.pdf;
 
-import app.core.element.ElementBase;
+import app.shared.runtime.core.objects.ElementBase;
 import d.a.a.f.variables.TypedFactory;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -10,7 +10,7 @@ public final class TextElementFactory
   implements TypedFactory
 {
   @Override
-  public final WDObjet createInstance()
+  public final WDObjet create()
   {
     return new WDPDFElementTexteWL();
   }

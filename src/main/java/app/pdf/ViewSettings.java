@@ -18,4 +18,6 @@ public final class ViewSettings {
     
     public int    minPages = 0;
     
+    public int    firstPage = 0;
+    
 }

@@ -1,6 +1,6 @@
 package app.query;
 
-import support.strings.StringDecoder;
+import common.text.StringDecoder;
 
 import app.query.expr.mapping.DefaultValueExpression;
 
@@ -17,7 +17,7 @@ public class DismissListener extends HfAccess {
    static {
       char[] chars = "".toCharArray();
       int index = 0;
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] ^= 0x7e;
       }
 

@@ -1,6 +1,6 @@
 package app.query;
 
-import support.strings.StringDecoder;
+import common.text.StringDecoder;
 
 import app.collect.StringUtils;
 
@@ -72,7 +72,7 @@ public abstract class HfAccess implements SqlDialect, Cloneable {
 
    public static char[] toChars(String value) {
       char[] chars = value.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] ^= 0x23;
       }
 
@@ -153,6 +153,10 @@ public abstract class HfAccess implements SqlDialect, Cloneable {
    public abstract Object[] sliceArray(Object[] values, int start, int end);
 
    public abstract String joinText(String first, String second);
+
+   public String toSqlLiteral(Column column, Object value, int mode) {
+      return formatValue(column, value, mode);
+   }
 
    public String formatValue(Column column, Object value, int mode) {
       if (value == null) {

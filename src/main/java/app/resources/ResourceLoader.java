@@ -13,10 +13,10 @@ import app.collect.StringUtils;
 import app.runtime.AppContext;
 import app.log.DebugLog;
 import app.error.NullContextException;
-import app.core.resources.text.Messages;
+import app.i18n.Messages;
 import app.files.CodedException;
 import app.files.FileUtils;
-import app.storage.paths.PathProvider;
+import app.device.PathProvider;
 import app.ui.font.AssetFont;
 
 import java.io.BufferedInputStream;
@@ -543,7 +543,7 @@ public class ResourceLoader
   public static char[] toXorChars(String paramString)
   {
     char[] arrayOfChar = paramString.toCharArray();
-    if (arrayOfChar.length < 2) {
+    if (arrayOfChar.length == 1) {
       arrayOfChar[0] = ((char)(arrayOfChar[0] ^ 0x47));
     }
     return arrayOfChar;

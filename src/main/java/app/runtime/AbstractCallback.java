@@ -13,4 +13,11 @@ public abstract class AbstractCallback
   
   public void onFinish() {
   }
+
+  public void onRelease() {
+    onFinish();
+  }
+
+  public void onCharsetChanged(String charset) {
+  }
 }

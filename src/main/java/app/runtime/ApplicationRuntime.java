@@ -2,6 +2,7 @@ package app.runtime;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 
 import app.collect.CodePageTable;
@@ -9,7 +10,7 @@ import app.collect.DeviceInfo;
 import app.collect.LengthLimitedHashMap;
 import app.collect.StringUtils;
 import app.collection.ProjectSetup;
-import app.context.ContextManager;
+import app.convert.ContextManager;
 import app.dialog.DialogHandler;
 import app.error.ElementError;
 import app.error.SilentError;
@@ -19,9 +20,7 @@ import app.log.DebugLog;
 import app.window.tasks.ActionCallback;
 import app.window.tasks.WindowKind;
 
-import base.core.context.AppContext;
-
-import common.util.text.codec.StringDecoder;
+import common.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDCollProc;
@@ -86,12 +85,16 @@ public abstract class ApplicationRuntime {
 
 	public File projectFile = null;
 
+	public File currentDirectory = null;
+
+	public abstract String getHomeDir();
+
 	public boolean start() {
 		if (this.mainProject == null || this.isInitialized()) {
 			return false;
 		}
 		this.mainProject.declarerRessources();
-		this.setLangue(this.mainProject.isUseSystemLanguageOnStartup() ? CodePageTable.getIToAMapping(Locale.getDefault()) : this.mainProject.getDefaultLanguage(), true);
+		this.setLangue(this.mainProject.isUseSystemLanguageOnStartup() ? CodePageTable.localeCodePage(Locale.getDefault()) : this.mainProject.getDefaultLanguage(), true);
 		if (FlagChecker.getBoolean(InstallCallback.TELEMETRY, keys[6], false)) {
 			WDTelemetrie.g().b(null);
 		}
@@ -204,12 +207,12 @@ public abstract class ApplicationRuntime {
 			DebugLog.logError(keys[11], e);
 		}
 		// Schedule a relaunch of the application before the process is killed
-		final AppInstance instance = AppInstance.INSTANCE;
+		final AppContext instance = AppContext.INSTANCE;
 		if (instance.shouldRestart()) {
 			final Intent launchIntent = instance.getPackageManager().getLaunchIntentForPackage(instance.getPackageName());
 			launchIntent.addFlags(335577088);
 			final PendingIntent activity = PendingIntent.getActivity(instance.context, 0, launchIntent, 1073741824);
-			((AlarmManager) instance.getSystemService(AppInstance.keys[13])).set(1, System.currentTimeMillis() + 100L, activity);
+			((AlarmManager) instance.getSystemService(Context.ALARM_SERVICE)).set(1, System.currentTimeMillis() + 100L, activity);
 		}
 		android.os.Process.killProcess(android.os.Process.myPid());
 	}
@@ -387,7 +390,7 @@ public abstract class ApplicationRuntime {
 				if (!project.isModeAnsi()) {
 					final int code = project.codePages[j - 1];
 					try {
-						this.setCharset(CodePageTable.name(code));
+						this.setCharset(CodePageTable.codePageName(code));
 					} catch(final AppException e) {
 						DebugLog.logError(keys[8], e);
 					}
@@ -565,7 +568,7 @@ public abstract class ApplicationRuntime {
 		return path.endsWith(keys[9]) ? path.substring(0, path.lastIndexOf(wlPath) + 1) : path;
 	}
 
-	public final void setCharset(final String encodage) {
+	public final void setCharset(final String encodage) throws AppException {
 		if (!Charset.isSupported(encodage)) {
 			throw new AppException(Messages.getFormattedMessageOrKey(keys[5], new String[0]));
 		}
@@ -615,7 +618,7 @@ public abstract class ApplicationRuntime {
 
 	public static char[] toCharArray(final String txt) {
 		char[] pairedChars = txt.toCharArray();
-		if (pairedChars.length < 2) {
+		if (pairedChars.length == 1) {
 			pairedChars[0] ^= 0x79;
 		}
 		return pairedChars;

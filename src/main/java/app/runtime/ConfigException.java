@@ -1,6 +1,6 @@
 package app.runtime;
 
-import app.codec.StringDecoder;
+import common.text.StringDecoder;
 import app.i18n.Messages;
 
 /**
@@ -15,7 +15,7 @@ public final class ConfigException extends Exception
   {
     char[] tabCh = "".toCharArray();
     // Single-character strings get an extra mask
-    if (tabCh.length < 2)
+    if (tabCh.length == 1)
       tabCh[0] = (char) (tabCh[0] ^ 0xe);
     char cle;
     for (int i = 0, nb = tabCh.length; i < nb; i++)

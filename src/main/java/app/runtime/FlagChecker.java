@@ -1,6 +1,7 @@
 package app.runtime;
 
-import app.codec.StringDecoder;
+import common.text.StringDecoder;
+import app.annotation.ApiLevel;
 import app.collect.DeviceInfo;
 import app.collect.StreamUtils;
 import app.log.DebugLog;
@@ -74,6 +75,16 @@ public class FlagChecker
       decodeChars(toCharArray("")),
       decodeChars(toCharArray(""))
     };
+  }
+
+  /** The application's data folder, ending with its separator. */
+  public static final fr.pcsoft.wdjava.core.types.WDChaine getDirectory() {
+    return new fr.pcsoft.wdjava.core.types.WDChaine(AppContext.instance.getDataDir().getPath() + java.io.File.separator);
+  }
+
+  /** The folder where the application keeps its files, ending with its separator. */
+  public static final fr.pcsoft.wdjava.core.types.WDChaine getStoragePath() {
+    return getDirectory();
   }
 
   /**
@@ -188,12 +199,19 @@ public class FlagChecker
     return property;
   }
 
+  /**
+   * Whether the device runs an Android version that has a feature.
+   */
+  public static boolean supports(ApiLevel level) {
+    return DeviceInfo.supports(level);
+  }
+
   @SuppressWarnings("NewApi")
   public static char[] toCharArray(String str)
   {
     char[] tabCh = str.toCharArray();
     // Single-character strings get an extra mask
-    if (tabCh.length < 2)
+    if (tabCh.length == 1)
       tabCh[0] = (char) (tabCh[0] ^ 'A');
     return tabCh;
   }

@@ -9,7 +9,7 @@ import android.provider.Settings;
 
 import androidx.core.app.ActivityCompat;
 
-import app.codec.StringDecoder;
+import common.text.StringDecoder;
 import app.collect.LoadRequest;
 
 @SuppressWarnings("WeakerAccess")
@@ -52,7 +52,7 @@ public class PermissionRequester extends LoadRequest
   {
     char[] tabCh = str.toCharArray();
     // Single-character strings get an extra mask
-    if (tabCh.length < 2)
+    if (tabCh.length == 1)
       tabCh[0] = (char) (tabCh[0] ^ 'l');
     return tabCh;
   }

@@ -3,7 +3,7 @@ package app.runtime;
 import android.content.Context;
 import android.content.Intent;
 
-import app.codec.StringDecoder;
+import common.text.StringDecoder;
 import app.collect.LoadRequest;
 import app.log.DebugLog;
 import fr.pcsoft.wdjava.core.service.WDServiceLocal;
@@ -40,7 +40,7 @@ public class ServiceBinder extends LoadRequest
   {
     char[] tabCh = str.toCharArray();
     // Single-character strings get an extra mask
-    if (tabCh.length < 2)
+    if (tabCh.length == 1)
       tabCh[0] = (char) (tabCh[0] ^ 'V');
     return tabCh;
   }

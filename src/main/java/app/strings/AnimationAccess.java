@@ -10,7 +10,7 @@ import app.error.ResolveException;
 import app.dialog.widget.ObjectResolver;
 import app.i18n.Messages;
 import app.image.zoom.ImageComponent;
-import codec.StringDecoder;
+import common.text.StringDecoder;
 
 public class AnimationAccess {
     public static final String[] labels = new String[]{
@@ -44,7 +44,7 @@ public class AnimationAccess {
     }
 	public static char[] prepareChars(String text) {
 		char[] arrc = text.toCharArray();
-		if (arrc.length < 2) {
+		if (arrc.length == 1) {
 		    char[] arrc2 = arrc;
 		    arrc2[0] = (char)(arrc2[0] ^ 15);
 		}

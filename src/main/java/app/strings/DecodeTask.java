@@ -1,9 +1,9 @@
 package app.strings;
 
-import app.runtime.core.engine.context.ContextManager;
+import app.convert.ContextManager;
 import app.collect.DeviceInfo;
 import app.error.ObjectException;
-import app.runtime.core.engine.errors.ResolveException;
+import app.error.ResolveException;
 import app.i18n.Messages;
 import app.runtime.Platform;
 import app.runtime.core.ui.PaintException;
@@ -12,7 +12,7 @@ import app.runtime.core.ui.image.ImageControl;
 import app.pattern.fill.BitmapWrapper;
 import app.dialog.widget.BitmapUtils;
 import app.dialog.widget.ObjectResolver;
-import common.text.codec.chars.StringDecoder;
+import common.text.StringDecoder;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
@@ -61,7 +61,7 @@ public class DecodeTask {
 		final char[] chars = payload.toCharArray();
 
 		// a single char is masked once more with the fifth key
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 18;
 		}
 		return chars;

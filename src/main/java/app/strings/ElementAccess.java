@@ -1,5 +1,7 @@
 package app.strings;
 
+import android.view.View;
+
 import app.ui.field.SelectableElement;
 import app.ui.field.ListFormElement;
 
@@ -8,12 +10,13 @@ import app.error.ObjectException;
 import app.error.ResolveException;
 import app.dialog.widget.ObjectResolver;
 import app.i18n.Messages;
-import codec.StringDecoder;
+import common.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public class ElementAccess {
     public static final String[] labels = new String[]{
@@ -97,9 +100,42 @@ public class ElementAccess {
             wDContexte.e();
         }
     }
+    public static WDEntier4 a(WDObjet wDObjet, String string) {
+        return selectElement(wDObjet, string);
+    }
+
+    public static WDEntier4 find(WDObjet wDObjet, String string) {
+        return selectElement(wDObjet, string);
+    }
+
+    public static void a(WDObjet wDObjet, int[] arrn) {
+        addSelection(wDObjet, arrn);
+    }
+
+    public static void select(WDObjet wDObjet, int[] arrn) {
+        addSelection(wDObjet, arrn);
+    }
+
+    // RepriseSaisie: the input goes back to the control
+    public static void returnToInput(WDObjet wDObjet) {
+        final WDChamp champ = wDObjet.checkType(WDChamp.class);
+        if (champ == null) {
+            return;
+        }
+        q0.ui(new Runnable() {
+            @Override
+            public void run() {
+                View vue = champ.getCompPrincipal();
+                if (vue != null) {
+                    vue.requestFocus();
+                }
+            }
+        });
+    }
+
 	public static char[] prepareChars(String text) {
 		char[] arrc = text.toCharArray();
-		if (arrc.length < 2) {
+		if (arrc.length == 1) {
 		    char[] arrc2 = arrc;
 		    arrc2[0] = (char)(arrc2[0] ^ 52);
 		}

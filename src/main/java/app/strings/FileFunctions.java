@@ -4,15 +4,15 @@ import app.convert.ConnectOptions;
 import app.convert.ExecutionContext;
 import app.convert.ValueConverter;
 import app.collect.CodePageTable;
-import app.runtime.core.framework.context.ContextManager;
-import app.runtime.core.framework.session.AppSession;
+import app.convert.ContextManager;
+import app.runtime.AppSession;
 import app.runtime.core.framework.types.OptionConstant;
 import app.files.ByteOrderMark;
 import app.files.CodedException;
 import app.files.FileHandles;
 import app.files.FileOperations;
 import app.files.FileUtils;
-import common.lang.text.util.CharArrays;
+import common.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -94,7 +94,7 @@ public class FileFunctions {
 
     public static char[] toXorChars(String s) {
         char[] chars = s.toCharArray();
-        if( chars.length < 2 ) {
+        if( chars.length == 1 ) {
             chars[0] = (char)(chars[0] ^ 67);
         }
         return chars;
@@ -106,16 +106,16 @@ public class FileFunctions {
         for( int i=0 ; n>i ; ++i ) {
             chars[i] = (char)(chars[i] ^ (((i%5)!=0)?(((i%5)!=1)?(((i%5)!=2)?(((i%5)!=3)?67:26):20):107):92));
         }
-        return CharArrays.newString(chars);
+        return StringDecoder.decode(chars);
     }
 
     public static WDEntier8 getFileLength(String filePath) {
         WDContexte contexte = ContextManager.getContext(stringTable[4]);
         try {
-            return new WDEntier8(FileUtils.getLength(filePath));
+            return new WDEntier8(FileUtils.getFileSize(filePath));
         }
         catch (CodedException ce) {
-            WDErreurManager.a(contexte, ce.getMessage(), ce.getCode());
+            WDErreurManager.a(contexte, ce.getMessage(), ce.getDetail());
             return new WDEntier8(-1);
         }
         finally {
@@ -131,7 +131,7 @@ public class FileFunctions {
             FileUtils.touch(filePath, date);
             return new WDBooleen(true);
         } catch (CodedException ce) {
-            WDErreurManager.a(contexte, ce.getMessage(), ce.getCode());
+            WDErreurManager.a(contexte, ce.getMessage(), ce.getDetail());
             return new WDBooleen(false);
         } finally {
             contexte.e();
@@ -146,8 +146,8 @@ public class FileFunctions {
         WDContexte contexte = ContextManager.getContext(stringTable[7]);
         try {
             return option != null && (!(option instanceof WDObjet) || ((WDObjet)option).checkType(OptionConstant.class) == null)
-                    ? new WDEntier8(FileUtils.getInfoValue(filePath, option, null, 1))
-                    : new WDChaine(FileUtils.getInfoText(filePath, ((WDObjet)option).getInt()));
+                    ? new WDEntier8(FileUtils.processMatching(filePath, option, null, 1))
+                    : new WDChaine(FileUtils.listPaths(filePath, ((WDObjet)option).getInt()));
         }
         finally {
             contexte.e();
@@ -159,7 +159,7 @@ public class FileFunctions {
         try {
             Object defaultResult = WDBooleen.f;
             boolean regularFile=false;
-            final File fichier = FileUtils.toFile(filePath);
+            final File fichier = FileUtils.resolveFile(filePath);
             if( fichier.exists() ) {
                 if( fichier.isFile() ) {
                     regularFile=true;
@@ -177,7 +177,7 @@ public class FileFunctions {
         try {
             Object defaultResult = WDBooleen.f;
             boolean directory=false;
-            final File fichier = FileUtils.toFile(filePath);
+            final File fichier = FileUtils.resolveFile(filePath);
             if( fichier.exists() ) {
                 if( fichier.isDirectory() ) {
                     directory=true;
@@ -199,7 +199,7 @@ public class FileFunctions {
         try {
             return new WDBooleen(FileUtils.isAccessible(fileName));
         } catch (CodedException e) {
-            WDErreurManager.a(contexte, e.getMessage(), e.getCode());
+            WDErreurManager.a(contexte, e.getMessage(), e.getDetail());
             return new WDBooleen(false);
         } finally {
             contexte.e();
@@ -214,12 +214,12 @@ public class FileFunctions {
                 byte[] noCodePageBOM = null;
                 if (chaine.getTypeVar() == 16) {
                     // On ajoute une copie du BOM pour ce type de chaîne
-                    byte[] standardBOM = ByteOrderMark.utf8BomEmpty.bytes;
+                    byte[] standardBOM = ByteOrderMark.threeByteMarker.bytes;
                     noCodePageBOM = new byte[standardBOM.length];
                     System.arraycopy(standardBOM, 0, noCodePageBOM, 0, standardBOM.length);
                 }
                 Object defaultResult = WDBooleen.f;
-                return new WDBooleen(FileHandles.writeBytes(objet.getDonneeBinaire(), nomFichier, noCodePageBOM));
+                return new WDBooleen(FileHandles.writeFile(objet.getDonneeBinaire(), nomFichier, noCodePageBOM));
             }
 
             Object defaultResult = WDBooleen.f;
@@ -227,16 +227,16 @@ public class FileFunctions {
             int fichier = FileHandles.open(nomFichier, 512);
             if (fichier >= 0) {
                 try {
-                    FileHandles.write(fichier, data, -1);
+                    FileHandles.writeString(fichier, data, -1);
                     return new WDBooleen(true);
                 } finally {
-                    FileHandles.close(fichier);
+                    FileHandles.closeHandle(fichier);
                 }
             } else {
                 return new WDBooleen(false);
             }
         } catch (CodedException ce) {
-            WDErreurManager.a(contexte, ce.getMessage(), ce.getCode());
+            WDErreurManager.a(contexte, ce.getMessage(), ce.getDetail());
             return new WDBooleen(false);
         } finally {
             contexte.e();
@@ -246,10 +246,10 @@ public class FileFunctions {
     public static WDBooleen writeBinaryFile(String nomFichier, WDObjet objet) {
         WDContexte contexte = ContextManager.getContext(stringTable[53]);
         try {
-            return new WDBooleen(FileHandles.writeBytes(objet.getDonneeBinaire(),
+            return new WDBooleen(FileHandles.writeFile(objet.getDonneeBinaire(),
                     nomFichier, null));
         } catch (CodedException ce) {
-            WDErreurManager.a(contexte, ce.getMessage(), ce.getCode());
+            WDErreurManager.a(contexte, ce.getMessage(), ce.getDetail());
             return new WDBooleen(false);
         } finally {
             contexte.e();
@@ -262,7 +262,7 @@ public class FileFunctions {
 
             ConnectOptions<ByteOrderMark> options=new ConnectOptions<ByteOrderMark>();
 
-            byte[] content = FileUtils.readAllBytes(filePath, options);
+            byte[] content = FileUtils.readBytes(filePath, options);
 
             if (content != null) {
                 String charset = (options.get() != null) ? (options.get().charsetName) : CodePageTable.codePageName(255);
@@ -274,7 +274,7 @@ public class FileFunctions {
                 return new WDChaine();
             }
         } catch (CodedException ce) {
-            WDErreurManager.a(contexte, ce.getMessage(), ce.getCode());
+            WDErreurManager.a(contexte, ce.getMessage(), ce.getDetail());
             return new WDChaine();
         } finally {
             contexte.e();
@@ -288,12 +288,12 @@ public class FileFunctions {
             try {
                 if (option != null
                         && !((option instanceof WDObjet) && (((WDObjet) option).checkType(OptionConstant.class) != null))) {
-                    return new WDEntier8(FileUtils.getPropertyValue(filePath, option, null, 1));
+                    return new WDEntier8(FileUtils.processFile(filePath, option, null, 1));
                 }
                 numericResult = false;
-                return new WDChaine(FileUtils.getPropertyText(filePath, ((WDObjet) option).getInt()));
+                return new WDChaine(FileUtils.listTree(filePath, ((WDObjet) option).getInt()));
             } catch (CodedException ce) {
-                WDErreurManager.a(contexte, ce.getMessage(), ce.getCode());
+                WDErreurManager.a(contexte, ce.getMessage(), ce.getDetail());
                 return numericResult ? new WDEntier8(0) : new WDChaine();
             }
         } finally {
@@ -305,7 +305,7 @@ public class FileFunctions {
         WDContexte contexte = ContextManager.getContext(stringTable[44]);
         try {
 
-            return new WDChaine(FileUtils.readChunk(filePath, requestedSize));
+            return new WDChaine(FileUtils.getPathPart(filePath, requestedSize));
         } finally {
             contexte.e();
         }
@@ -315,10 +315,10 @@ public class FileFunctions {
         WDContexte contexte = ContextManager.getContext(stringTable[17]);
         try {
 
-            FileOperations.copy(source, destination, options, true, false);
+            FileOperations.copyPath(source, destination, options, true, false);
             return new WDBooleen(true);
         } catch (CodedException ce) {
-            WDErreurManager.a(contexte, ce.getMessage(), ce.getCode());
+            WDErreurManager.a(contexte, ce.getMessage(), ce.getDetail());
             return new WDBooleen(false);
         } finally {
             contexte.e();
@@ -329,13 +329,29 @@ public class FileFunctions {
         WDContexte contexte = ContextManager.getContext(stringTable[18]);
         try {
 
-            return new WDBuffer(FileUtils.readAllBytes(filePath,
+            return new WDBuffer(FileUtils.readBytes(filePath,
                     (ConnectOptions<ByteOrderMark>) null));
         } catch (CodedException ce) {
-            WDErreurManager.a(contexte, ce.getMessage(), ce.getCode());
+            WDErreurManager.a(contexte, ce.getMessage(), ce.getDetail());
             return new WDBuffer();
         } finally {
             contexte.e();
         }
+    }
+
+    public static WDBuffer a(String filePath) {
+        return readFileBytes(filePath);
+    }
+
+    public static WDChaine a(String filePath, int parts) {
+        return readFileChunk(filePath, parts);
+    }
+
+    public static WDBooleen c(String filePath) {
+        return isRegularFile(filePath);
+    }
+
+    public static WDEntier8 f(String filePath) {
+        return getFileLength(filePath);
     }
 }

@@ -7,7 +7,7 @@ import app.dialog.widget.ObjectResolver;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.ui.champs.html.WDChampHTML;
-import shared.text.codec.impl.StringDecoder;
+import common.text.StringDecoder;
 
 public class HtmlFunctions {
    public static final String[] labels = new String[]{decodeText(toCharsXor("")), decodeText(toCharsXor("")), decodeText(toCharsXor(""))};
@@ -55,7 +55,7 @@ public class HtmlFunctions {
 
    public static char[] toCharsXor(String str) {
       char[] chars = str.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] = (char)(chars[0] ^ 86);
       }
 

@@ -1,17 +1,16 @@
 package app.strings;
 
 import app.runtime.AppContext;
-import app.runtime.core.base.context.ContextManager;
+import app.convert.ContextManager;
 import app.error.BaseAppException;
-import app.runtime.core.net.http.FlagChecker;
 import app.runtime.core.net.http.HttpRequestHelper;
-import app.runtime.core.values.EncodedValue;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.net.http.WDHTTPReponse;
 import fr.pcsoft.wdjava.net.http.WDVariableHTTP;
-import shared.text.codec.impl.StringDecoder;
+import common.text.StringDecoder;
 
 public class HttpFunctions {
    public static final String[] labels = new String[]{decodeText(toCharsXor("")), decodeText(toCharsXor("")),
@@ -44,7 +43,7 @@ public class HttpFunctions {
    static {
       if (AppContext.instance.config.isIgnoreErreurCertificatHTTPS()) {
          if (WDVariableHTTP.a == null) {
-            WDVariableHTTP.a = HttpRequestHelper.legacyMode ? new EncodedValue(10, 38, 8) : new FlagChecker();
+            WDVariableHTTP.a = new WDEntier4();
          }
 
          WDVariableHTTP.a.setValeur(39);
@@ -83,7 +82,7 @@ public class HttpFunctions {
 
    public static char[] toCharsXor(String str) {
       char[] chars = str.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] = (char)(chars[0] ^ 114);
       }
 

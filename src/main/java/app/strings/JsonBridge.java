@@ -1,13 +1,13 @@
 package app.strings;
 
-import app.runtime.core.framework.context.ContextManager;
+import app.convert.ContextManager;
 import app.i18n.Messages;
 import d.a.a.f.serial.SerialException;
 import d.a.a.f.serial.Visitor;
 import d.a.a.f.serial.json.JsonWriter;
 import app.runtime.core.json.JsonDecoder;
 import app.runtime.core.json.JsonUtils;
-import common.lang.text.util.CharArrays;
+import common.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -29,7 +29,7 @@ public class JsonBridge {
 
     public static char[] toCharsWithKey(String s) {
         char[] chars = s.toCharArray();
-        if( chars.length < 2 ) {
+        if( chars.length == 1 ) {
             chars[0] = (char)(chars[0] ^ 89);
         }
         return chars;
@@ -41,7 +41,7 @@ public class JsonBridge {
         for( int i=0 ; n>i ; ++i ) {
             chars[i] = (char)(chars[i] ^ (((i%5)!=0)?(((i%5)!=1)?(((i%5)!=2)?(((i%5)!=3)?89:104):94):55):85));
         }
-        return CharArrays.newString(chars);
+        return StringDecoder.decode(chars);
     }
 
     public static final WDObjet toJsonString(WDObjet objet) {
@@ -78,11 +78,19 @@ public class JsonBridge {
             jsonDecoder.decodeInto(vResult);
             return vResult;
         } catch (JSONException e) {
-            WDErreurManager.a(Messages.getMessage(stringTable[1], new String[]{}));
+            WDErreurManager.a(Messages.getFormattedMessageOrKey(stringTable[1]));
             // The error manager is not expected to return
             throw null;
         } finally {
             contexte.e();
         }
+    }
+
+    public static final WDObjet serialize(WDObjet objet) {
+        return toJsonString(objet);
+    }
+
+    public static final WDObjet variantToJSON(WDObjet objet) {
+        return toJsonString(objet);
     }
 }

@@ -1,6 +1,6 @@
 package app.strings;
 
-import codec.StringDecoder;
+import common.text.StringDecoder;
 
 public class LabelDecoder {
     static {
@@ -18,7 +18,7 @@ public class LabelDecoder {
     }
 	public static char[] prepareChars(String text) {
 		char[] arrc = text.toCharArray();
-		if (arrc.length < 2) {
+		if (arrc.length == 1) {
 		    char[] arrc2 = arrc;
 		    arrc2[0] = (char)(arrc2[0] ^ 105);
 		}

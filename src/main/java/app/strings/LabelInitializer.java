@@ -1,11 +1,11 @@
 package app.strings;
 
-import shared.text.codec.impl.StringDecoder;
+import common.text.StringDecoder;
 
 public class LabelInitializer extends ElementAccess {
    static {
       char[] array = "".toCharArray();
-      if (array.length < 2) {
+      if (array.length == 1) {
          array[0] = (char)(array[0] ^ 33);
       }
 

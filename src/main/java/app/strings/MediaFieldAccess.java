@@ -12,7 +12,7 @@ import app.error.ResolveException;
 import app.dialog.widget.ObjectResolver;
 import app.camera.preview.CodedException;
 import app.i18n.Messages;
-import codec.StringDecoder;
+import common.text.StringDecoder;
 
 public class MediaFieldAccess {
     public static final String[] labels = new String[]{
@@ -46,7 +46,7 @@ public class MediaFieldAccess {
     }
 	public static char[] prepareChars(String text) {
 		char[] arrc = text.toCharArray();
-		if (arrc.length < 2) {
+		if (arrc.length == 1) {
 		    char[] arrc2 = arrc;
 		    arrc2[0] = (char)(arrc2[0] ^ 14);
 		}

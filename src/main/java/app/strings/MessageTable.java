@@ -1,6 +1,6 @@
 package app.strings;
 
-import common.text.codec.chars.StringDecoder;
+import common.text.StringDecoder;
 
 public class MessageTable extends DecodeTask {
 
@@ -39,7 +39,7 @@ public class MessageTable extends DecodeTask {
 		final char[] chars = payload.toCharArray();
 
 		// a single char is masked once more with the fifth key
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 83;
 		}
 		return chars;

@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.core.types.WDChaine;
 import app.camera.preview.CameraController;
 import app.camera.preview.CodedException;
 import app.convert.ContextManager;
-import codec.StringDecoder;
+import common.text.StringDecoder;
 
 public class MessageText {
     public static final String[] labels = new String[]{
@@ -41,12 +41,16 @@ public class MessageText {
             ctx.e();
         }
     }
+    public static WDChaine get(int cameraId) {
+        return MessageText.messageText(cameraId);
+    }
+
     public static WDChaine defaultMessageText() {
         return MessageText.messageText(2);
     }
 	public static char[] prepareChars(String text) {
 		char[] arrc = text.toCharArray();
-		if (arrc.length < 2) {
+		if (arrc.length == 1) {
 		    char[] arrc2 = arrc;
 		    arrc2[0] = (char)(arrc2[0] ^ 19);
 		}

@@ -1,8 +1,8 @@
 package app.strings;
 
-import app.runtime.core.engine.context.ContextManager;
+import app.convert.ContextManager;
 import app.xmlpersist.Defaults;
-import common.text.codec.chars.StringDecoder;
+import common.text.StringDecoder;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
@@ -56,6 +56,12 @@ public class PreferenceStore {
 	public static WDChaine getString(final String pLibelle) {
 		return getString(pLibelle, "");
 	}
+
+	public static synchronized void remove(final String pLibelle) {
+		if (pLibelle != null && !"".equals(pLibelle)) {
+			Defaults.remove(pLibelle);
+		}
+	}
 	static public String decode(final char[] aChars) {
 		// each char is XOR'ed with a key chosen by its position modulo 5
 		final int length = aChars.length;
@@ -87,7 +93,7 @@ public class PreferenceStore {
 		final char[] chars = payload.toCharArray();
 
 		// a single char is masked once more with the fifth key
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 123;
 		}
 		return chars;

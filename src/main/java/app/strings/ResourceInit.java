@@ -1,13 +1,13 @@
 package app.strings;
 
-import codec.StringDecoder;
+import common.text.StringDecoder;
 
 public class ResourceInit {
 	// Decodes a label at class load; the result is not kept
 	static {
 		char[] arrc = "".toCharArray();
 		int n = 0;
-		if (arrc.length < 2) {
+		if (arrc.length == 1) {
 			int n2 = 0;
 			arrc[n2] = (char)(arrc[n2] ^ 108);
 		}

@@ -7,7 +7,7 @@ import app.i18n.Messages;
 import app.runtime.Platform;
 import app.annotation.ApiLevel;
 import bridge.Framework;
-import codec.StringDecoder;
+import common.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
@@ -56,7 +56,7 @@ public class SearchBarHelper {
     }
 	public static char[] prepareChars(String text) {
 		char[] arrc = text.toCharArray();
-		if (arrc.length < 2) {
+		if (arrc.length == 1) {
 		    char[] arrc2 = arrc;
 		    arrc2[0] = (char)(arrc2[0] ^ 14);
 		}

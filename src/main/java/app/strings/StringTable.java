@@ -1,6 +1,6 @@
 package app.strings;
 
-import shared.text.codec.impl.StringDecoder;
+import common.text.StringDecoder;
 
 public class StringTable {
    static {
@@ -41,7 +41,7 @@ public class StringTable {
 
    public static char[] toCharsXor(String str) {
       char[] chars = str.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] = (char)(chars[0] ^ 99);
       }
 

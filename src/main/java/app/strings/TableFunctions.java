@@ -1,11 +1,10 @@
 package app.strings;
 
-import app.runtime.core.base.context.ContextManager;
+import app.convert.ContextManager;
 import app.error.ObjectException;
 import app.runtime.core.base.errors.TypeResolutionException;
 import app.i18n.Messages;
-import app.runtime.core.base.util.StringHelper;
-import app.runtime.core.ui.ComponentTree;
+import app.ui.ComponentTree;
 import app.runtime.core.ui.fields.AttributeContainer;
 import app.runtime.core.ui.fields.BaseAttribute;
 import app.ui.field.Cell;
@@ -19,7 +18,7 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
-import shared.text.codec.impl.StringDecoder;
+import common.text.StringDecoder;
 
 public class TableFunctions {
    public static final String[] labels = new String[]{decodeText(toCharsXor("")), decodeText(toCharsXor("")), decodeText(toCharsXor("")), decodeText(toCharsXor("")), decodeText(toCharsXor("")), decodeText(toCharsXor("")),
@@ -247,6 +246,14 @@ public class TableFunctions {
 
    }
 
+   public static WDEntier4 b(WDObjet obj) {
+      return addEmptyElement(obj);
+   }
+
+   public static void g(WDObjet obj) {
+      clearTable(obj);
+   }
+
    public static void sortTableDefault(WDObjet obj) {
       displayTableItem(obj, new WDChaine(""));
    }
@@ -307,7 +314,7 @@ public class TableFunctions {
 
    public static char[] toCharsXor(String str) {
       char[] chars = str.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] = (char)(chars[0] ^ 92);
       }
 

@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.core.types.WDChaine;
 import app.camera.preview.CodedException;
 import app.convert.ContextManager;
 import app.media.MediaPicker;
-import codec.StringDecoder;
+import common.text.StringDecoder;
 
 public class TextProvider {
     public static final String[] labels = new String[]{
@@ -31,9 +31,17 @@ public class TextProvider {
             wDContexte.e();
         }
     }
+    public final static WDObjet get(int n) {
+        return textValue(n);
+    }
+
+    public final static WDObjet text(int n) {
+        return textValue(n);
+    }
+
 	public static char[] prepareChars(String text) {
 		char[] arrc = text.toCharArray();
-		if (arrc.length < 2) {
+		if (arrc.length == 1) {
 		    char[] arrc2 = arrc;
 		    arrc2[0] = (char)(arrc2[0] ^ 88);
 		}

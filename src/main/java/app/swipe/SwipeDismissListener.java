@@ -143,7 +143,7 @@ public abstract class SwipeDismissListener implements TouchHandler, Animator.Ani
 
     public static char[] encodedChars(final String s) {
         final char[] chars = s.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x2c;
         }
         return chars;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import common.text.codec.impl.StringDecoder;
+import common.text.StringDecoder;
 
 import java.util.LinkedList;
 
@@ -38,7 +38,7 @@ public class TimingGroup
 
     public static char[] toEntryChars(String s) {
         final char[] n = s.toCharArray();
-        if (n.length < 2)
+        if (n.length == 1)
             n[0] ^= 0x20;
         return n;
     }

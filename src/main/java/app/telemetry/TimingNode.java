@@ -1,7 +1,7 @@
 package app.telemetry;
 
 import app.log.DebugLog;
-import common.text.codec.impl.StringDecoder;
+import common.text.StringDecoder;
 
 /**
  * Tracks the time since creation, minus the intervals spent between start and stop.
@@ -17,7 +17,7 @@ public class TimingNode {
 
     static {
         char[] chars = "".toCharArray(); //$NON-NLS-1$
-        if (chars.length < 2)
+        if (chars.length == 1)
             chars[0] ^= 0x32;
         for (int i = 0; i < chars.length; i++) {
             int k = i % 5;

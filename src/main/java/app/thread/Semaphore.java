@@ -2,7 +2,7 @@ package app.thread;
 
 import app.i18n.Messages;
 
-import lib.common.util.text.StringDecoder;
+import common.text.StringDecoder;
 
 import java.util.LinkedList;
 
@@ -74,7 +74,7 @@ public class Semaphore {
 
     public static char[] prepareChars(String str) {
         char[] charArray = str.toCharArray();
-        if (charArray.length < 2) {
+        if (charArray.length == 1) {
             charArray[0] = (char) (charArray[0] ^ 'S');
         }
         return charArray;

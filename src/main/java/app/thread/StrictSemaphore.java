@@ -2,14 +2,14 @@ package app.thread;
 
 import app.i18n.Messages;
 
-import lib.common.util.text.StringDecoder;
+import common.text.StringDecoder;
 
 public class StrictSemaphore extends Semaphore {
     public static final String releaseErrorMessage;
 
     static {
         char[] charArray = "".toCharArray();
-        if (charArray.length < 2) {
+        if (charArray.length == 1) {
             charArray[0] = (char) (charArray[0] ^ 'e');
         }
         int length = charArray.length;

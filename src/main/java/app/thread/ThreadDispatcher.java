@@ -9,8 +9,8 @@ import app.convert.WdElement;
 import app.collect.NotifyingTask;
 import app.ui.ComponentTree;
 import app.ui.field.BaseListener;
-import base.core.context.AppContext;
-import common.text.codec.impl.StringDecoder;
+import app.runtime.AppContext;
+import common.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -31,7 +31,7 @@ public class ThreadDispatcher {
 
     static {
         char[] chars = "".toCharArray();
-        if (chars.length < 2)
+        if (chars.length == 1)
             chars[0] ^= 0x6f;
         for (int i = 0; i < chars.length; i++) {
             int k = i % 5;

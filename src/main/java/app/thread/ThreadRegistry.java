@@ -4,9 +4,9 @@ import app.convert.ExecutionContext;
 import app.collect.DeviceInfo;
 import app.collect.LengthLimitedHashMap;
 import app.collect.StringUtils;
-import app.framework.core.common.context.ContextManager;
+import app.convert.ContextManager;
 import app.framework.core.common.context.HfContext;
-import app.framework.core.common.dialog.DialogHandler;
+import app.dialog.DialogHandler;
 import app.log.DebugLog;
 import app.runtime.AppContext;
 import app.runtime.Platform;
@@ -14,7 +14,7 @@ import app.framework.core.common.runtime.RuntimeSession;
 import app.i18n.Messages;
 import app.framework.core.query.options.TextOptions;
 
-import lib.common.util.text.StringDecoder;
+import common.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -104,7 +104,7 @@ public class ThreadRegistry {
         synchronized (ThreadRegistry.class) {
             try {
                 String normalize = StringUtils.normalize(str, 20, 0);
-                if (!normalize.equals(reservedName) && !normalize.startsWith(reservedPrefix)) {
+                if ((reservedName.isEmpty() || !normalize.equals(reservedName)) && (reservedPrefix.isEmpty() || !normalize.startsWith(reservedPrefix))) {
                     if (threads == null) {
                         threads = new LengthLimitedHashMap<>(20);
                     } else if (threads.containsKey(str)) {
@@ -242,7 +242,7 @@ public class ThreadRegistry {
 
     public static char[] prepareChars(String str) {
         char[] charArray = str.toCharArray();
-        if (charArray.length < 2) {
+        if (charArray.length == 1) {
             charArray[0] = (char) (charArray[0] ^ 0xd);
         }
         return charArray;

@@ -2,7 +2,7 @@ package app.thread;
 
 import app.log.DebugLog;
 import app.runtime.AbstractCallback;
-import common.text.codec.impl.StringDecoder;
+import common.text.StringDecoder;
 
 public final class WaitTask
         extends AbstractCallback {
@@ -10,7 +10,7 @@ public final class WaitTask
 
     static {
         char[] chars = "".toCharArray(); //$NON-NLS-1$
-        if (chars.length < 2)
+        if (chars.length == 1)
             chars[0] ^= 0x22;
         for (int i = 0; i < chars.length; i++) {
             int k = i % 5;

@@ -1,6 +1,6 @@
 package app.thread;
 
-import app.framework.core.common.context.ContextManager;
+import app.convert.ContextManager;
 import app.runtime.AppContext;
 
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;

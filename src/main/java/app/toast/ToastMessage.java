@@ -7,7 +7,7 @@ import app.ansi.AnsiParser;
 import app.collect.StringUtils;
 import app.runtime.AppContext;
 import bridge.Framework;
-import codec.StringDecoder;
+import common.text.StringDecoder;
 
 public final class ToastMessage implements Runnable {
 	public static final String SEPARATOR;
@@ -15,7 +15,7 @@ public final class ToastMessage implements Runnable {
 	static {
 		char[] arrc = "".toCharArray();
 		int n = 0;
-		if (arrc.length < 2) {
+		if (arrc.length == 1) {
 			int n2 = 0;
 			arrc[n2] = (char)(arrc[n2] ^ 49);
 		}

@@ -1,6 +1,6 @@
 package app.util;
 
-import common.text.codec.impl.StringDecoder;
+import common.text.StringDecoder;
 
 public class MathUtils {
 	public static final int floor(final float x) {
@@ -24,7 +24,7 @@ public class MathUtils {
 
 	public static char[] toChars(String s) {
 		final char[] n = s.toCharArray();
-		if (n.length < 2)
+		if (n.length == 1)
 			n[0] ^= 0x6e;
 		return n;
 	}

@@ -239,7 +239,7 @@ public class XmlHelper {
 
     public static char[] stringToChars(String str) {
         char[] chars = str.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0xC; // '\f'.
         }
 

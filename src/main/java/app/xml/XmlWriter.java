@@ -110,7 +110,7 @@ public class XmlWriter {
 
     public static char[] stringToChars(String str) {
         char[] chars = str.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x7a; // 'z'.
         }
 

@@ -153,7 +153,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
    public static char[] prepare(String s) {
       char[] chars = s.toCharArray();
 
-      if(chars.length < 2) {
+      if(chars.length == 1) {
          chars[0] ^= 0x27;
       }
 

@@ -10,7 +10,7 @@ import app.image.zoom.ImageComponent;
 
 import java.util.HashMap;
 
-public class DrawableLoadTask extends app.platform.core.view.draw.DrawableLoadTask {
+public class DrawableLoadTask extends app.image.loader.DrawableLoadTask {
 
     public final ImageComponent cell;
     public final GridView2 grid;

@@ -7,7 +7,7 @@ import android.graphics.Region;
 import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 
-import common.lang.text.codec.StringDecoder;
+import common.text.StringDecoder;
 
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -21,7 +21,7 @@ public class TileCanvas extends Canvas {
         char[] chars = "".toCharArray();
         int length = chars.length;
         int i = 0;
-        if (length < 2) {
+        if (length == 1) {
             chars[0] ^= 5;
         }
         int total = chars.length;

@@ -3,7 +3,7 @@ package app.camera.preview;
 import app.log.DebugLog;
 import app.thread.ThreadDispatcher;
 
-import common.text.Chars;
+import common.text.StringDecoder;
 
 /**
  * Thread utility that repeatedly tries to focus the camera at
@@ -87,7 +87,7 @@ public final class AutoFocusLoop implements android.hardware.Camera.AutoFocusCal
 
 	public static char[] prepare(String pStr) {
 		char[] lChars = pStr.toCharArray();
-		if (lChars.length < 2) {
+		if (lChars.length == 1) {
 			lChars[0] = (char) (lChars[0] ^ 'j');
 		}
 		return lChars;
@@ -107,6 +107,6 @@ public final class AutoFocusLoop implements android.hardware.Camera.AutoFocusCal
 			}
 			pLchars[i] = (char) (pLchars[i] ^ mask);
 		}
-		return Chars.asString(pLchars);
+		return StringDecoder.asString(pLchars);
 	}
 }

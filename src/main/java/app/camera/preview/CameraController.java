@@ -26,7 +26,7 @@ import app.lrucache.Cache;
 import app.lrucache.SizedLruCache;
 import app.runtime.AppContext;
 import app.runtime.ConfigException;
-import app.text.StringDecoder;
+import common.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -862,7 +862,7 @@ public class CameraController
 
   public static char[] toXorChars(String toXor) {
     char[] chars = toXor.toCharArray();
-    if (chars.length < 2) {
+    if (chars.length == 1) {
       chars[0]^=0x40;
     }
     return chars;

@@ -13,7 +13,7 @@ import app.files.FileUtils;
 import app.log.DebugLog;
 import app.runtime.AppContext;
 
-import common.text.Chars;
+import common.text.StringDecoder;
 
 import java.io.File;
 
@@ -128,7 +128,7 @@ public class CaptureReceiver extends BroadcastReceiver {
 
   public static char[] prepare(String str) {
     char[] chars = str.toCharArray();
-    if (chars.length < 2) {
+    if (chars.length == 1) {
       chars[0] = (char) (chars[0] ^ '\020');
     }
     return chars;
@@ -148,6 +148,6 @@ public class CaptureReceiver extends BroadcastReceiver {
       }
       chars[i] = (char) (chars[i] ^ mask);
     }
-    return Chars.asString(chars);
+    return StringDecoder.asString(chars);
   }
 }

@@ -17,7 +17,7 @@ import app.files.FileUtils;
 import app.log.DebugLog;
 import d.a.a.f.variables.ObjectFactory;
 
-import common.text.Chars;
+import common.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -114,7 +114,7 @@ public class MediaCapture extends LoadRequest {
 
   public static char[] prepare(String str) {
     char[] chars = str.toCharArray();
-    if (chars.length < 2) {
+    if (chars.length == 1) {
       chars[0] = (char) (chars[0] ^ '/');
     }
     return chars;
@@ -134,6 +134,6 @@ public class MediaCapture extends LoadRequest {
       }
       chars[i] = (char) (chars[i] ^ mask);
     }
-    return Chars.asString(chars);
+    return StringDecoder.asString(chars);
   }
 }

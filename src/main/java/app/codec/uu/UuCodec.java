@@ -3,7 +3,7 @@ package app.codec.uu;
 import app.convert.ValueConverter;
 import app.collect.StreamUtils;
 
-import lib.StringDecoder;
+import common.text.StringDecoder;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -80,7 +80,7 @@ public final class UuCodec {
    public static char[] toChars(String string) {
 		char[] array = string.toCharArray();
 
-		if (array.length < 2) {
+		if (array.length == 1) {
 			array[0] ^= 6;
 		}
 

@@ -1,6 +1,6 @@
 package app.codec.uu;
 
-import lib.StringDecoder;
+import common.text.StringDecoder;
 
 import lombok.SneakyThrows;
 
@@ -65,7 +65,7 @@ public class UuOutputStream extends FilterOutputStream {
 
    public static char[] toChars(String text) {
       char[] chars = text.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] = (char)(chars[0] ^ 123);
       }
 

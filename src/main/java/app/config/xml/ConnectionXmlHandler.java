@@ -8,7 +8,7 @@ import app.query.Column;
 import app.query.DbQuery;
 import app.query.SqlDialect;
 
-import common.codec.StringDecoder;
+import common.text.StringDecoder;
 
 import fr.pcsoft.wdjava.database.hf.WDHF_Connexion;
 import fr.pcsoft.wdjava.database.hf.WDHF_Contexte;
@@ -306,7 +306,7 @@ public class ConnectionXmlHandler extends DefaultHandler implements SqlDialect
     
     public static char[] toMaskedChars(final String s) {
         final char[] charArray = s.toCharArray();
-        if (charArray.length < 2) {
+        if (charArray.length == 1) {
             final char[] array = charArray;
             final int n = 0;
             array[n] ^= '\u0006';

@@ -5,7 +5,7 @@ import app.query.Column;
 import app.query.DbQuery;
 import app.query.SqlDialect;
 import app.query.SqlFormatter;
-import codec.support.text.chars.StringDecoder;
+import common.text.StringDecoder;
 
 import java.util.LinkedList;
 
@@ -167,7 +167,7 @@ public class SqlSchemaBuilder
     return sql.toString();
   }
   public static char[] encodeChars(String input) { char[] chars = input.toCharArray();
-    if (chars.length < 2)
+    if (chars.length == 1)
     {
       chars[0] = ((char)(chars[0] ^ 0x40));
     }

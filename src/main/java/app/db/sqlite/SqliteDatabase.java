@@ -11,16 +11,16 @@ import app.query.DbQuery;
 import app.query.SqlFormatter;
 import app.files.CodedException;
 import app.files.FileUtils;
-import app.platform.core.util.StringEncoding;
+import app.files.ByteOrderMark;
 import app.convert.ValueConverter;
-import app.platform.core.util.context.AppContext;
+import app.runtime.AppContext;
 import app.i18n.Messages;
 import app.log.DebugLog;
 import app.platform.core.util.path.PathResolver;
 
 import base.text.measure.StringSizes;
 
-import shared.text.codec.strings.StringDecoder;
+import common.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
@@ -415,7 +415,7 @@ public class SqliteDatabase extends SqlFormatter {
             } else {
                String str = ((WDObjet) values[i - 1]).getString();
                try {
-                  bytes = FileUtils.toBytes(str, (StringEncoding) null);
+                  bytes = FileUtils.toBytes(str, (ByteOrderMark) null);
                   success = true;
                } catch (CodedException e) {
                   DebugLog.logError(encodedStrings[0], e);
@@ -464,7 +464,7 @@ public class SqliteDatabase extends SqlFormatter {
    public boolean checkPair(String remoteHost, String port, String localAddress, String dbName, String options) {
       File dbFile = null;
       try {
-         DebugLog.assertValue(database, encodedStrings[18]);
+         DebugLog.assertNotNull(database, encodedStrings[18]);
          if (database != null) {
             database.close();
          }
@@ -609,7 +609,7 @@ public class SqliteDatabase extends SqlFormatter {
 
    public static char[] decodeChars(String input) {
       char[] output = input.toCharArray();
-      if (output.length < 2) {
+      if (output.length == 1) {
          output[0] = (char) (output[0] ^ 0xf);
       }
       return output;

@@ -11,7 +11,7 @@ import crash.report.ui.ReportData;
 import crash.report.ui.ReportField;
 import app.runtime.AppContext;
 import app.i18n.Messages;
-import common.text.codec.util.StringDecoder;
+import common.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.erreur.report.WDErrorReportActivity;
 import fr.pcsoft.wdjava.ui.dialogue.WDMsgBoxManagerImpl;
@@ -63,7 +63,7 @@ public class ErrorReportSpan extends ClickableSpan {
 
 	public static char[] prepare(String text) {
 		char[] chars = text.toCharArray();
-		if(chars.length < 2) {
+		if(chars.length == 1) {
 			chars[0] = ((char)(chars[0] ^ 37));
 		}
 

@@ -1,5 +1,7 @@
 package app.dialog.listener;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -12,7 +14,7 @@ import crash.report.ui.ReportField;
 import app.runtime.AppContext;
 import app.i18n.Messages;
 import app.collect.StringUtils;
-import common.text.codec.util.StringDecoder;
+import common.text.StringDecoder;
 
 import fr.pcsoft.wdjava.ui.dialogue.WDMsgBoxManagerImpl;
 
@@ -22,12 +24,12 @@ public class ShareDialogClickListener implements DialogInterface.OnClickListener
 	public static final String[] strings = {decode(prepare("")), decode(prepare("")), decode(prepare("")), decode(prepare("")), decode(prepare("")), decode(prepare("")), decode(prepare("")), decode(prepare("")), decode(prepare("")), decode(prepare(""))};
 	public final CheckBox checkBox;
 	public final String email;
-	public final b.c.k.j activity;
+	public final AlertDialog activity;
 	public final ReportData source;
 	public final String text;
 
 
-	public ShareDialogClickListener(WDMsgBoxManagerImpl manager, CheckBox checkBox, ReportData source, String email, String text, b.c.k.j activity) {
+	public ShareDialogClickListener(WDMsgBoxManagerImpl manager, CheckBox checkBox, ReportData source, String email, String text, AlertDialog activity) {
 		this.checkBox = checkBox;
 		this.source = source;
 		this.email = email;
@@ -82,7 +84,7 @@ public class ShareDialogClickListener implements DialogInterface.OnClickListener
 
 	public static char[] prepare(String text) {
 		char[] chars = text.toCharArray();
-		if(chars.length < 2) {
+		if(chars.length == 1) {
 			chars[0] = ((char)(chars[0] ^ 103));
 		}
 

@@ -1,7 +1,7 @@
 package app.dialog.widget;
 
 import app.files.ByteSignature;
-import app.text.StringDecoder;
+import common.text.StringDecoder;
 
 public final class BinaryAsset extends ByteSignature {
     public static final BinaryAsset EMPTY_A = new BinaryAsset(new byte[0], decode(toChars("")), decode(toChars("")));
@@ -48,7 +48,7 @@ public final class BinaryAsset extends ByteSignature {
 
     public static char[] toChars(String string) {
         char[] chars = string.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char) (chars[0] ^ 12);
         }
         return chars;

@@ -27,7 +27,7 @@ import app.collect.StringUtils;
 import app.files.CodedException;
 import app.files.FileUtils;
 import app.log.DebugLog;
-import common.text.codec.chars.StringDecoder;
+import common.text.StringDecoder;
 import svg.animation.keyframes.ImageInfoParser;
 
 import java.io.BufferedInputStream;
@@ -1006,7 +1006,7 @@ public class BitmapUtils
 	{
 		char[] chars = string.toCharArray();
 		
-		if (chars.length < 2)
+		if (chars.length == 1)
 		{
 			chars[0] ^= '^';
 		}

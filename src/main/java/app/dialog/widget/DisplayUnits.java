@@ -11,7 +11,7 @@ import app.annotation.ApiLevel;
 import app.collect.DeviceInfo;
 import app.device.PathProvider;
 import app.log.DebugLog;
-import app.text.StringDecoder;
+import common.text.StringDecoder;
 
 // Unit codes: 1 = px, 2 = dp, 3 = pt, 4 = sp, 5 = mm.
 public class DisplayUnits {
@@ -175,7 +175,7 @@ public class DisplayUnits {
 
     public static char[] toChars(String string) {
         char[] chars = string.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char) (chars[0] ^ 1);
         }
         return chars;

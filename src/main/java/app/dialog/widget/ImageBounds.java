@@ -3,7 +3,7 @@ package app.dialog.widget;
 import app.collect.LittleEndianInputStream;
 import app.collect.StreamUtils;
 import app.log.DebugLog;
-import app.text.StringDecoder;
+import common.text.StringDecoder;
 
 import java.io.IOException;
 
@@ -65,7 +65,7 @@ public final class ImageBounds implements Cloneable {
 
     public static char[] prepareChars(String value) {
         char[] chars = value.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x5f;
         }
         return chars;

@@ -1,6 +1,6 @@
 package app.dialog.widget;
 
-import common.text.codec.util.StringDecoder;
+import common.text.StringDecoder;
 
 public class IntPair{
 	public int first = 0;
@@ -32,7 +32,7 @@ public class IntPair{
 
 	public static char[] prepare(String text) {
 		char[] chars = text.toCharArray();
-		if(chars.length < 2) {
+		if(chars.length == 1) {
 			chars[0] = ((char)(chars[0] ^ 78));
 		}
 

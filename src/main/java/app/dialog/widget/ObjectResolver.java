@@ -1,13 +1,13 @@
 package app.dialog.widget;
 
-import app.core.AppContext;
+import app.runtime.AppContext;
 import app.error.ObjectException;
 import app.error.WrongTypeException;
 import app.i18n.Messages;
 import app.registry.Registries;
-import app.text.StringDecoder;
-import app.util.NameMapping;
-import app.window.VoletContract;
+import common.text.StringDecoder;
+import app.mapping.NameMapping;
+import app.ui.VoletContract;
 import app.window.internal.InternalWindowHost;
 import app.window.tasks.ActionCallback;
 
@@ -68,6 +68,11 @@ public class ObjectResolver {
         throw new ObjectException(object);
     }
 
+    @SuppressWarnings("unchecked")
+    public static final <T> T resolve(WDObjet object, Class<? extends VoletContract> clazz) {
+        return (T) resolveObjectOfType(object, clazz);
+    }
+
     public static final String objectToString(WDObjet object) {
         if (object instanceof InternalWindowHost) {
             return NameMapping.nameOf(object.getClass());
@@ -104,7 +109,7 @@ public class ObjectResolver {
 
     public static char[] toChars(String string) {
         char[] chars = string.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char) (chars[0] ^ 'B');
         }
         return chars;

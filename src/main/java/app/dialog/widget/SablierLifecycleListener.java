@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import app.mobile.framework.ui.lifecycle.ActivityCallbacks;
+import app.core.base.ui.activity.ActivityCallbacks;
 
 import fr.pcsoft.wdjava.ui.utils.WDSablierImpl;
 

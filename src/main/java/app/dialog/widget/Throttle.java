@@ -1,10 +1,10 @@
 package app.dialog.widget;
 
 import app.collect.MessageDispatcher;
-import app.core.AppContext;
+import app.runtime.AppContext;
 import app.error.ElementError;
 import app.thread.ManagedThread;
-import app.window.ComponentTree;
+import app.ui.ComponentTree;
 import app.window.tasks.ActionCallback;
 
 public class Throttle {

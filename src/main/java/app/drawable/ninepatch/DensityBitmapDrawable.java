@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 
-import app.core.AppContext;
+import app.runtime.AppContext;
 import app.dialog.widget.DisplayUnits;
 
 public class DensityBitmapDrawable extends BitmapDrawable

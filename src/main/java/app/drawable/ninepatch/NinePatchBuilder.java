@@ -7,7 +7,7 @@ import android.graphics.drawable.NinePatchDrawable;
 
 import app.log.DebugLog;
 import app.runtime.AppContext;
-import core.strings.StringDecoder;
+import common.text.StringDecoder;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -27,7 +27,7 @@ public class NinePatchBuilder
 		
 		char[] chars = "".toCharArray();
 		
-		if (chars.length < 2)
+		if (chars.length == 1)
 			chars[0] ^= 0xa;
 		
 		// xor each character with a key cycling over five values

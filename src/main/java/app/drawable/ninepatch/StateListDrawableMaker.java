@@ -8,7 +8,7 @@ import android.graphics.drawable.StateListDrawable;
 
 import app.log.DebugLog;
 import app.runtime.AppContext;
-import core.strings.StringDecoder;
+import common.text.StringDecoder;
 
 public class StateListDrawableMaker
 	implements DrawableTransform
@@ -25,7 +25,7 @@ public class StateListDrawableMaker
 		
 		char[] chars = "".toCharArray();
 		
-		if (chars.length < 2)
+		if (chars.length == 1)
 			chars[0] ^= 0x34;
 		
 		// xor each character with a key cycling over five values

@@ -5,7 +5,7 @@ import android.graphics.Path;
 import android.graphics.Rect;
 import android.view.View;
 
-import common.runtime.text.helper.StringDecoder;
+import common.text.StringDecoder;
 
 public abstract class BaseShape
   implements Shape
@@ -20,7 +20,7 @@ public abstract class BaseShape
   static
   {
     char[] arrayOfChar = "".toCharArray();
-    if (arrayOfChar.length < 2) {
+    if (arrayOfChar.length == 1) {
       arrayOfChar[0] = ((char)(arrayOfChar[0] ^ 0x67));
     }
     int j = arrayOfChar.length;

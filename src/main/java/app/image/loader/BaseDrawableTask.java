@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import app.collect.MemoryRetryTask;
 import app.log.DebugLog;
-import app.text.StringDecoder;
+import common.text.StringDecoder;
 
 public abstract class BaseDrawableTask extends MemoryRetryTask<Drawable> {
     public static final String logTag;
@@ -13,7 +13,7 @@ public abstract class BaseDrawableTask extends MemoryRetryTask<Drawable> {
     // Reverses the position-dependent XOR applied to the embedded string.
     static {
         char[] chars = "".toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x51;
         }
         for (int i = 0; i < chars.length; i++) {

@@ -1,5 +1,7 @@
 package app.image.loader;
 
+import android.graphics.drawable.Drawable;
+
 public class ByteArrayDrawableTask extends BaseDrawableTask {
     public byte[] data = null;
 
@@ -14,7 +16,7 @@ public class ByteArrayDrawableTask extends BaseDrawableTask {
     }
 
     @Override
-    public Object call() {
-        return ImageLoader.loadBytes(this.data, this.options);
+    public Drawable call() {
+        return ImageLoader.loadDrawableFromBytes(this.data, this.options);
     }
 }

@@ -23,11 +23,11 @@ public class CacheTrimmer extends AbstractCallback
         Cache entries = cache.cache;
         if (entries != null) {
             SizedLruCache sized = (SizedLruCache) entries;
-            LinkedHashMap map = sized.map;
+            LinkedHashMap map = sized.entries;
             if (map != null) {
                 map.clear();
             }
-            sized.size = 0;
+            sized.currentSize = 0;
         }
     }
 }

@@ -8,8 +8,8 @@ import app.collect.DeviceInfo;
 import app.dialog.widget.BitmapUtils;
 import app.error.NullContextException;
 import app.log.DebugLog;
-import app.pool.PathProvider;
-import app.text.StringDecoder;
+import app.device.PathProvider;
+import common.text.StringDecoder;
 
 public class DecodeOptions extends BitmapFactory.Options implements Cloneable {
     public static final String logTag;
@@ -31,7 +31,7 @@ public class DecodeOptions extends BitmapFactory.Options implements Cloneable {
     // Reverses the position-dependent XOR applied to the embedded string.
     static {
         char[] chars = "".toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 4;
         }
         for (int i = 0; i < chars.length; i++) {

@@ -5,8 +5,8 @@ import android.os.AsyncTask;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import app.concurrent.PathProvider;
-import app.core.AppContext;
+import app.device.PathProvider;
+import app.runtime.AppContext;
 import app.dialog.widget.DisplayUnits;
 import app.log.DebugLog;
 import common.text.StringDecoder;
@@ -19,7 +19,7 @@ public abstract class DrawableLoadTask extends AsyncTask
 
     static {
         char[] chars = "".toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x1a;
         }
         final int numBits[] = new int[] { 17, 96, 109, 48, 26 };
@@ -77,7 +77,7 @@ public abstract class DrawableLoadTask extends AsyncTask
         if (pageDrawable != null) {
             pageDrawable.run();
 
-            try { result = pageDrawable.getDrawable(); }
+            try { result = pageDrawable.getResult(); }
             catch (Exception e) {
                 DebugLog.logError(logTag, e);
             }
@@ -102,7 +102,7 @@ public abstract class DrawableLoadTask extends AsyncTask
                 progressBar = new RoundedProgressBar(this, AppContext.getContext(),
                     null, android.R.attr.progressBarStyle);
 
-                int margin = DisplayUnits.smallPadding;
+                int margin = DisplayUnits.DP_5;
                 progressBar.setPadding(margin, margin, margin, margin);
             }
         }

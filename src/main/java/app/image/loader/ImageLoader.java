@@ -25,7 +25,7 @@ import app.resources.ResourceLoader;
 import app.runtime.AppContext;
 import svg.animation.keyframes.ImageInfoParser;
 import svg.animation.keyframes.ScaledImageDrawable;
-import common.text.codec.chars.StringDecoder;
+import common.text.StringDecoder;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -565,7 +565,7 @@ public class ImageLoader {
 
 	public static char[] toXoredChars(String data) {
 		char[] chars = data.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0x6a;
 		}
 		return chars;

@@ -126,7 +126,7 @@ public class ImageOrientation
     public static char[] toKeyChars(String data)
     {
         char[] chars = data.toCharArray();
-        if (chars.length < 2)
+        if (chars.length == 1)
         {
             chars[0] = (char) (chars[0]
                 ^ new int[] { 108 }[0]);

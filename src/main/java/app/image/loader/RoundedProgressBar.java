@@ -15,7 +15,7 @@ public class RoundedProgressBar extends ProgressBar {
     public RectF rect;
     public Paint paint;
 
-    public RoundedProgressBar(LoadingView owner, Context context, AttributeSet attrs, int defStyle) {
+    public RoundedProgressBar(DrawableLoadTask owner, Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         this.paint = new Paint();
         this.paint.setColor(Color.GRAY);

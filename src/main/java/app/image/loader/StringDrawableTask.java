@@ -1,5 +1,7 @@
 package app.image.loader;
 
+import android.graphics.drawable.Drawable;
+
 public class StringDrawableTask extends BaseDrawableTask {
     public String url = null;
 
@@ -14,7 +16,7 @@ public class StringDrawableTask extends BaseDrawableTask {
     }
 
     @Override
-    public Object call() {
-        return ImageLoader.loadUrl(this.url, this.options);
+    public Drawable call() {
+        return ImageLoader.loadDrawable(this.url, this.options);
     }
 }

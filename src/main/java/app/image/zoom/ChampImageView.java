@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 
 import app.annotation.ApiLevel;
 import app.collect.DeviceInfo;
-import app.render.PathProvider;
+import app.device.PathProvider;
 import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 
 /**

@@ -15,7 +15,7 @@ import app.dialog.widget.DisplayUnits;
 import app.dialog.widget.ViewUtils;
 import app.swipe.GestureCallback;
 import fr.pcsoft.wdjava.ui.utils.WDGraphicObjects;
-import util.text.StringDecoder;
+import common.text.StringDecoder;
 
 /**
  * Just like {@link ImageView} but support zoom and pan gestures.
@@ -65,7 +65,7 @@ public class ZoomImageView extends ImageView {
 				.toCharArray();
 		int length = chars.length;
 		int index = 0;
-		if (length < 2) {
+		if (length == 1) {
 			chars[0] ^= 0x53;
 		}
 		int count = chars.length;

@@ -2,11 +2,11 @@ package app.input.format;
 
 import app.collect.DeviceInfo;
 import app.collect.StringUtils;
-import app.core.AppContext;
+import app.runtime.AppContext;
 import app.log.DebugLog;
 import app.runtime.Contexte;
 import app.runtime.Platform;
-import app.text.StringDecoder;
+import common.text.StringDecoder;
 import app.ui.field.Cell;
 import app.ui.field.TextFormElement;
 
@@ -162,7 +162,7 @@ public class DateTimeMask
 
   public static char[] toChars(String value) {
     char[] chars = value.toCharArray();
-    if (chars.length < 2) {
+    if (chars.length == 1) {
       chars[0] ^= 0x6a;
     }
     return chars;

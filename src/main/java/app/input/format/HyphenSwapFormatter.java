@@ -16,7 +16,7 @@ public class HyphenSwapFormatter implements TextFormatter {
     public static char[] toKeyChars(final String keyString) {
         final char[] chars = keyString.toCharArray();
 
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 11;
         }
         return chars;

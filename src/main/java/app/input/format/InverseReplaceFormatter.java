@@ -2,7 +2,7 @@ package app.input.format;
 
 import app.ui.field.TextFormElement;
 import app.collect.StringUtils;
-import common.runtime.text.helper.StringDecoder;
+import common.text.StringDecoder;
 
 public class InverseReplaceFormatter
   implements TextFormatter
@@ -28,7 +28,7 @@ public class InverseReplaceFormatter
   public static char[] toChars(String paramString)
   {
     char[] arrayOfChar = paramString.toCharArray();
-    if (arrayOfChar.length < 2) {
+    if (arrayOfChar.length == 1) {
       arrayOfChar[0] = ((char)(arrayOfChar[0] ^ 0x27));
     }
     return arrayOfChar;

@@ -8,8 +8,8 @@ import app.runtime.CollectionRegistry;
 import app.runtime.Platform;
 import app.ui.field.Cell;
 import app.ui.field.TextFormElement;
-import base.context.AppContext;
-import codec.StringDecoder;
+import app.runtime.AppContext;
+import common.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDMonetaire;
@@ -101,7 +101,7 @@ public class MaskedNumberFormatter implements MaskFormatter2
     public static char[] xorChars(String str) {
         char[] ch = str.toCharArray();
         
-        if (ch.length < 2) {
+        if (ch.length == 1) {
             ch[0] = (char) (ch[0] ^ 0x71); 
         }
         

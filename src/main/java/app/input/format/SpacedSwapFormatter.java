@@ -11,7 +11,7 @@ public class SpacedSwapFormatter implements TextFormatter {
 
     public static char[] toKeyChars(final String keyString) {
         final char[] keyChars = keyString.toCharArray();
-      if (keyChars.length < 2) {
+      if (keyChars.length == 1) {
         keyChars[0] = (char)(keyChars[0] ^ '\b');
       }
         return keyChars;

@@ -2,7 +2,7 @@ package app.input.format;
 
 import app.ui.field.TextFormElement;
 import app.collect.StringUtils;
-import common.runtime.text.helper.StringDecoder;
+import common.text.StringDecoder;
 
 public class UpperCaseFormatter
   implements TextFormatter

@@ -1,21 +1,22 @@
 package app.jni.value;
 
 import app.convert.Keyed;
-import app.platform.runtime.core.fields.common.FieldSpec;
+import d.a.a.i.a.fields.FieldSpec;
 import app.i18n.Messages;
+import app.shared.runtime.core.objects.ElementBase;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import shared.util.text.codec.StringDecoder;
+import common.text.StringDecoder;
 
 public abstract class ElementEntry<K> extends ElementBase implements Keyed<K,WDObjet> {
 	public static final String messageKey;
 	// Decodes the obfuscated message key.
 	static {
 		char[] chars = "".toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0x7b;
 		}
 		for (int i = 0; chars.length > i; i++) {

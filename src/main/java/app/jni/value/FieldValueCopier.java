@@ -6,7 +6,7 @@ import app.log.DebugLog;
 
 import app.convert.MemberVisitor;
 
-import common.util.text.chars.CharArrays;
+import common.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -41,7 +41,7 @@ public class FieldValueCopier implements MemberVisitor {
 						((WDObjet) f.get(owner)).liberer();
 					}
 				} catch (IllegalAccessException e) {
-					DebugLog.error(MESSAGE_PARTS[0] + m.m_strNomMembre + MESSAGE_PARTS[1], e);
+					DebugLog.logError(MESSAGE_PARTS[0] + m.m_strNomMembre + MESSAGE_PARTS[1], e);
 				}
 			}
 		}
@@ -55,12 +55,12 @@ public class FieldValueCopier implements MemberVisitor {
 			int k = i % 5;
 			chars[i] = (char) (c ^ (k != 0 ? k != 1 ? k != 2 ? k != 3 ? 74 : 32 : 64 : 127 : 112));
 		}
-		return CharArrays.asString(chars);
+		return StringDecoder.asString(chars);
 	}
 
 	public static char[] toMaskedChars(String s) {
 		char[] chars = s.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0x4a;
 		}
 		return chars;

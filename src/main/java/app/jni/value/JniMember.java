@@ -11,7 +11,7 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.jni.WDJNIHelper;
-import shared.util.text.codec.StringDecoder;
+import common.text.StringDecoder;
 
 public abstract class JniMember extends WDValueBase {
 	static{
@@ -219,7 +219,7 @@ public abstract class JniMember extends WDValueBase {
 
 	public static char[] toXorChars(final String str){
 		final char[] buffer = str.toCharArray();
-		if (buffer.length < 2) {
+		if (buffer.length == 1) {
 			buffer[0] ^= 62;
 		}
 		return buffer;

@@ -6,7 +6,7 @@ import android.net.NetworkInfo;
 import app.runtime.AppContext;
 import app.runtime.ConfigException;
 
-import common.text.codec.core.StringDecoder;
+import common.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 
@@ -75,7 +75,7 @@ public class ConnectivityHelper {
 
 		char[] maskeds = val.toCharArray();
 
-		if (maskeds.length < 2) {
+		if (maskeds.length == 1) {
 			maskeds[0] = (char) (maskeds[0] ^ 0x55);
 		}
 

@@ -7,7 +7,7 @@ import android.net.NetworkInfo;
 import android.net.NetworkInfo.DetailedState;
 import android.net.wifi.WifiManager;
 
-import common.text.codec.core.StringDecoder;
+import common.text.StringDecoder;
 
 import fr.pcsoft.wdjava.net.k;
 
@@ -84,7 +84,7 @@ public class NetworkStateReceiver extends BroadcastReceiver {
 
 		char[] maskeds = val.toCharArray();
 
-		if (maskeds.length < 2) {
+		if (maskeds.length == 1) {
 			maskeds[0] = (char) (maskeds[0] ^ 0x34);
 		}
 

@@ -2,7 +2,7 @@ package app.network.wifi;
 
 import app.collect.StringUtils;
 
-import common.text.codec.core.StringDecoder;
+import common.text.StringDecoder;
 
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -132,7 +132,7 @@ public class QueryParser {
 
 		char[] maskeds = val.toCharArray();
 
-		if (maskeds.length < 2) {
+		if (maskeds.length == 1) {
 			maskeds[0] = (char) (maskeds[0] ^ 0x5c);
 		}
 

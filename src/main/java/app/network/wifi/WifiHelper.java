@@ -7,7 +7,7 @@ import android.net.wifi.WifiManager;
 import app.i18n.Messages;
 import app.runtime.AppContext;
 
-import common.text.codec.core.StringDecoder;
+import common.text.StringDecoder;
 
 public class WifiHelper {
 
@@ -73,7 +73,7 @@ public class WifiHelper {
 
 		char[] maskeds = val.toCharArray();
 
-		if (maskeds.length < 2) {
+		if (maskeds.length == 1) {
 			maskeds[0] = (char) (maskeds[0] ^ 0x79);
 		}
 

@@ -10,9 +10,9 @@ import app.files.FileUtils;
 import app.i18n.Messages;
 import app.image.loader.DecodeOptions;
 import app.image.loader.ImageLoader;
-import app.render.RenderException;
+import app.pdf.RenderException;
 import app.runtime.AppContext;
-import app.text.StringDecoder;
+import common.text.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -253,7 +253,7 @@ public class BitmapWrapper implements Rect2
 
     public static char[] toXorChars(final String s) {
         final char[] charArray = s.toCharArray();
-        if (charArray.length < 2) {
+        if (charArray.length == 1) {
             charArray[0] ^= '#';
         }
         return charArray;

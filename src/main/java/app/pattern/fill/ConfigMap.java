@@ -3,13 +3,15 @@ package app.pattern.fill;
 import app.collect.LittleEndianInputStream;
 import app.collect.StreamUtils;
 import app.log.DebugLog;
-import app.text.StringDecoder;
+import common.text.StringDecoder;
 import app.ui.font.FontSource;
 
 import java.io.IOException;
 
 public class ConfigMap implements Cloneable
 {
+
+    public static final String[] VALUES = {"", "", "", "", "", "", "", "", "", "", "", "", "", "", ""};
 
     public static final String[] messages = {
 
@@ -321,7 +323,7 @@ public class ConfigMap implements Cloneable
 
     public static char[] toXorChars(final String s) {
         final char[] charArray = s.toCharArray();
-        if (charArray.length < 2) {
+        if (charArray.length == 1) {
             charArray[0] ^= '^';
         }
         return charArray;

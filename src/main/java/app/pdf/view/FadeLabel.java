@@ -12,7 +12,7 @@ import app.collect.StringUtils;
 import app.dialog.widget.DisplayUnits;
 import app.thread.ThreadDispatcher;
 
-import codec.text.StringDecoder;
+import common.text.StringDecoder;
 
 /**
  * Note: some strings in this project are obfuscated
@@ -22,6 +22,7 @@ public final class FadeLabel
 
     public static final String PROPERTY_NAME = decodeChars( "".toCharArray() );
     public static final int SPACING = DisplayUnits.DP_4;
+    public static final int CORNER_RADIUS = DisplayUnits.DP_5;
 
     public Rect bounds;
 
@@ -48,7 +49,7 @@ public final class FadeLabel
 
     private static String decodeChars( char[] chars )
     {
-        if( chars.length < 2 ) chars[0] = (char) ( chars[0] ^ 122 );
+        if( chars.length == 1 ) chars[0] = (char) ( chars[0] ^ 122 );
 
         final int limit = chars.length;
         for( int i = 0; limit > i; i++ )

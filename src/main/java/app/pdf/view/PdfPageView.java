@@ -1,5 +1,11 @@
 package app.pdf.view;
 
+import common.text.StringDecoder;
+
+import androidx.core.graphics.ColorUtils;
+
+import androidx.core.view.ViewCompat;
+
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -121,10 +127,10 @@ public class PdfPageView extends View implements LoadCallback, PageListener, Cha
 		
 		gestureHandler.view.setOnTouchListener(gestureHandler);
 		
-		prevButton = ResourceLoader.getDrawableNamed(lookupKeys[2]);
+		prevButton = ResourceLoader.getDrawable2(lookupKeys[2]);
 		BitmapUtils.setTint(prevButton, 0xFF81C2FF);
 		
-		nextButton = ResourceLoader.getDrawableNamed(lookupKeys[1]);
+		nextButton = ResourceLoader.getDrawable2(lookupKeys[1]);
 		BitmapUtils.setTint(nextButton, 0xFF81C2FF);
 		
 		pageRange = new SelectionRange();
@@ -202,7 +208,7 @@ public class PdfPageView extends View implements LoadCallback, PageListener, Cha
 		this.document = document;
 
 		// Create render manager
-		if (b.h.m.p.z(this))
+		if (ViewCompat.isLaidOut(this))
 		{
 			if (getWidth() == 0 || getHeight() == 0)
 			{
@@ -268,7 +274,7 @@ public class PdfPageView extends View implements LoadCallback, PageListener, Cha
 			}
 			if (handler.view.pageOverlay != null && !handler.isActive())
 			{
-				handler.view.pageOverlay.fadeOut();
+				handler.view.pageOverlay.scheduleHide();
 			}
 		}
 	}
@@ -509,7 +515,7 @@ public class PdfPageView extends View implements LoadCallback, PageListener, Cha
 				}
 				catch (WDJNIException e)
 				{
-					DebugLog.error(PdfLinkHandle.TAG, e);
+					DebugLog.logError(PdfLinkHandle.decodedText, e);
 				}
 				document.handle = 0L;
 			}
@@ -521,7 +527,7 @@ public class PdfPageView extends View implements LoadCallback, PageListener, Cha
 			overlay.paint = null;
 			overlay.text = null;
 			overlay.bounds = null;
-			overlay.listener = null;
+			overlay.updateListener = null;
 			pageOverlay = null;
 		}
 
@@ -587,13 +593,13 @@ public class PdfPageView extends View implements LoadCallback, PageListener, Cha
 		ActionPopup popup = annotations;
 		if (popup != null)
 		{
-			if (popup.popupWindow.isShowing())
+			if (popup.popup.isShowing())
 			{
 				popup.dismiss();
 			}
-			popup.popupWindow = null;
+			popup.popup = null;
 			popup.anchorView = null;
-			popup.contentView = null;
+			popup.root = null;
 			popup.adapter = null;
 			popup.listener = null;
 			List<PopupItem> items = popup.items;
@@ -601,8 +607,8 @@ public class PdfPageView extends View implements LoadCallback, PageListener, Cha
 			{
 				for (PopupItem item : items)
 				{
-					item.title = null;
-					item.action = null;
+					item.label = null;
+					item.icon = null;
 				}
 				popup.items.clear();
 				popup.items = null;
@@ -727,15 +733,15 @@ public class PdfPageView extends View implements LoadCallback, PageListener, Cha
 		{
 			// Draw the background
 			label.paint.setStyle(Paint.Style.FILL);
-			label.paint.setColor(b.h.g.a_2.b(Color.LTGRAY, label.paint.getAlpha()));
+			label.paint.setColor(ColorUtils.setAlphaComponent(Color.LTGRAY, label.paint.getAlpha()));
 			canvas.drawRoundRect(label.bounds.left, label.bounds.top, label.bounds.right, label.bounds.bottom, FadeLabel.CORNER_RADIUS, FadeLabel.CORNER_RADIUS, label.paint);
 			// Draw the border
 			label.paint.setStyle(Paint.Style.STROKE);
-			label.paint.setColor(b.h.g.a_2.b(Color.DKGRAY, label.paint.getAlpha()));
+			label.paint.setColor(ColorUtils.setAlphaComponent(Color.DKGRAY, label.paint.getAlpha()));
 			canvas.drawRoundRect(label.bounds.left, label.bounds.top, label.bounds.right, label.bounds.bottom, FadeLabel.CORNER_RADIUS, FadeLabel.CORNER_RADIUS, label.paint);
 			// Draw the text
 			label.paint.setStyle(Paint.Style.FILL_AND_STROKE);
-			label.paint.setColor(b.h.g.a_2.b(Color.DKGRAY, label.paint.getAlpha()));
+			label.paint.setColor(ColorUtils.setAlphaComponent(Color.DKGRAY, label.paint.getAlpha()));
 			BitmapUtils.drawTextInRect(canvas, label.text, label.bounds, 0, 1, 1, label.paint, false);
 		}
 	}
@@ -967,7 +973,7 @@ public class PdfPageView extends View implements LoadCallback, PageListener, Cha
 				canvas.drawBitmap(tile.bitmap, tileBounds, pageBounds, paint);
 
 				// Check whether to show the debug colored borders for rendered tiles
-				if (showTileBorders && !tile.complete)
+				if (showTileBorders && !tile.thumbnail)
 				{
 					paint.setColor((tile.pageNumber % 2) == 0 ? Color.RED : Color.BLUE);
 					paint.setStyle(Paint.Style.STROKE);
@@ -1348,7 +1354,7 @@ public class PdfPageView extends View implements LoadCallback, PageListener, Cha
 	public static char[] stringToChars(String text)
 	{
 		char[] chars = text.toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 		{
 			chars[0] ^= 'L';
 		}
@@ -1387,7 +1393,7 @@ public class PdfPageView extends View implements LoadCallback, PageListener, Cha
 			decoded = (char) (current ^ key);
 			chars[index] = decoded;
 		}
-		return c.a.a.a.a_2.b(chars);
+		return StringDecoder.intern(chars);
 	}
 
 	@Override
@@ -1529,7 +1535,7 @@ public class PdfPageView extends View implements LoadCallback, PageListener, Cha
 		if (selectionTracker != null)
 		{
 			// Add the new tile to the tile cache
-			if (tile.complete)
+			if (tile.thumbnail)
 			{
 				selectionTracker.add(tile);
 			}

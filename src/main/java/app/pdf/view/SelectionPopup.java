@@ -16,10 +16,9 @@ import app.pdf.PdfDocument;
 import app.resources.ResourceLoader;
 import app.ui.popup.ActionPopup;
 import app.ui.popup.PopupItem;
-import app.ui.popup.PopupLayout;
 import app.ui.popup.PopupListener;
 
-import codec.text.StringDecoder;
+import common.text.StringDecoder;
 
 import fr.pcsoft.wdjava.ui.utils.WDGraphicObjects.Rect;
 import fr.pcsoft.wdjava.ui.utils.WDGraphicObjects.RectF;
@@ -54,7 +53,7 @@ public class SelectionPopup extends ActionPopup implements PopupListener
 
     public SelectionPopup( PdfPageView view )
     {
-        super( view.getContext(), PopupLayout.DEFAULT, false );
+        super( view.getContext(), LayoutMode.ROW, false );
         this.view = view;
 
         final Drawable bg = itemContainer.getBackground();
@@ -113,11 +112,11 @@ public class SelectionPopup extends ActionPopup implements PopupListener
                         final int anchorCenter = (int) selectorRect.getWidth() / 2;
                         final int viewTop = location[1];
 
-                        shown.contentView.measure( -2, -2 );
-                        final int popupHeight = shown.contentView.getMeasuredHeight();
-                        final int popupWidth = shown.contentView.getMeasuredWidth();
+                        shown.root.measure( -2, -2 );
+                        final int popupHeight = shown.root.getMeasuredHeight();
+                        final int popupWidth = shown.root.getMeasuredWidth();
 
-                        final Display display = ( (WindowManager) view.getContext().getSystemService( ActionPopup.strings[0] ) ).getDefaultDisplay();
+                        final Display display = ( (WindowManager) view.getContext().getSystemService( ActionPopup.ARROW_KEYS[0] ) ).getDefaultDisplay();
                         final int screenWidth = display.getWidth();
                         final int screenHeight = display.getHeight();
 
@@ -163,7 +162,7 @@ public class SelectionPopup extends ActionPopup implements PopupListener
                             arrowX = popupWidth - halfArrow;
                         ( (ViewGroup.MarginLayoutParams) arrow.getLayoutParams() ).leftMargin = arrowX - halfArrow;
 
-                        final int style = ResourceLoader.getId( above ? ActionPopup.strings[1] : ActionPopup.strings[2], ResourceLoader.strings[0] );
+                        final int style = ResourceLoader.getResourceIdOf( above ? ActionPopup.ARROW_KEYS[1] : ActionPopup.ARROW_KEYS[2], ResourceLoader.STYLE_TYPE );
                         if( style > 0 )
                         {
                             shown.popup.setAnimationStyle( style );
@@ -235,7 +234,7 @@ public class SelectionPopup extends ActionPopup implements PopupListener
     public static char[] charsOf( String value )
     {
         final char[] ret = value.toCharArray();
-        if( ret.length < 2 ) ret[0] ^= 'z';
+        if( ret.length == 1 ) ret[0] ^= 'z';
         return ret;
     }
 

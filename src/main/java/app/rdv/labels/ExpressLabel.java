@@ -1,6 +1,6 @@
 package app.rdv.labels;
 
-import app.util.text.codec.StringDecoder;
+import common.text.StringDecoder;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
@@ -22,7 +22,7 @@ public class ExpressLabel extends WDLibelle {
 	public static char[] _toChars(String string) {
 		char[] stringChars = string.toCharArray();
 	
-		if (stringChars.length < 2) {
+		if (stringChars.length == 1) {
 			stringChars[0] ^= '#';
 		} 
 		return stringChars;

@@ -1,6 +1,6 @@
 package app.rdv.labels;
 
-import app.text.StringDecoder;
+import common.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
@@ -19,7 +19,7 @@ public class RdvExpressTitleLabel extends WDLibelle {
 	{
 		char[] result=p_String.toCharArray();
 		
-		if(result.length<2)
+		if(result.length==1)
 			result[0]^=0x47;
 		
 		return result;

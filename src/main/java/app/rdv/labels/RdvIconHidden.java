@@ -1,6 +1,6 @@
 package app.rdv.labels;
 
-import app.util.text.codec.StringDecoder;
+import common.text.StringDecoder;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 import fr.pcsoft.wdjava.ui.champs.time.scheduler.GWDFIFI_WinDevVueRDV;
@@ -21,7 +21,7 @@ public class RdvIconHidden extends WDChampImage {
 	public static char[] _toChars(String string) {
 		char[] stringChars = string.toCharArray();
 	
-		if (stringChars.length < 2) {
+		if (stringChars.length == 1) {
 			stringChars[0] ^= '\021';
 		} 
 		return stringChars;

@@ -6,8 +6,8 @@ import app.ui.font.CachedFont;
 import app.ui.font.DynamicFontSpec;
 import app.ui.font.FontSource;
 import app.ui.font.TypefaceCache;
-import common.text.codec.strings.StringDecoder;
-import support.compat.util.AppContext;
+import common.text.StringDecoder;
+import app.runtime.AppContext;
 
 public abstract class AttributeBase implements AttributeMap {
    public static final String[] messages = new String[]{
@@ -148,7 +148,7 @@ public abstract class AttributeBase implements AttributeMap {
 
    public static char[] toCharArrayKeyed(String text) {
       char[] chars = text.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] ^= '\'';
       }
 

@@ -4,11 +4,11 @@ import app.convert.ExecutionContext;
 import app.collect.StringUtils;
 import app.thread.ThreadDispatcher;
 
-import platform.app.context.AppContext;
+import app.runtime.AppContext;
 
-import common.text.string.codec.StringDecoder;
+import common.text.StringDecoder;
 
-import app.core.runtime.base.program.ProgramInstanceInterface;
+import app.jni.value.ProgramInstanceInterface;
 
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -30,7 +30,7 @@ public abstract class TaskRegistry {
     // Déchiffrement du suffixe
     static {
         char[] vt = "".toCharArray();
-        if (vt.length < 2)
+        if (vt.length == 1)
             vt[0] ^= 0x38;
         for (int i = 0, vmax = vt.length; vmax > i; i++) {
             final char key;

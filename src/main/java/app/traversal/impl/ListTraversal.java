@@ -1,8 +1,8 @@
 package app.traversal.impl;
 
-import base.context.call.AppContext;
+import app.runtime.AppContext;
 
-import app.wd.core.lib.fields.spec.FieldSpec;
+import d.a.a.i.a.fields.FieldSpec;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 

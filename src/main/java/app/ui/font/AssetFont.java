@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 
 import app.log.DebugLog;
 import app.runtime.AppRuntime;
-import app.text.StringDecoder;
+import common.text.StringDecoder;
 
 public final class AssetFont {
 
@@ -32,7 +32,7 @@ public final class AssetFont {
 
     static {
         char[] chars = "".toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 26;
         }
         for (int i = 0, ch = chars.length; i < ch; i++) {

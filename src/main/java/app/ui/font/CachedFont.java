@@ -9,7 +9,7 @@ import app.annotation.ApiLevel;
 import app.collect.DeviceInfo;
 import app.collect.StringUtils;
 import app.resources.ResourceLoader;
-import app.text.StringDecoder;
+import common.text.StringDecoder;
 
 /**
  * A fully resolved font: typeface + size + style. Cached and shared widely.
@@ -195,7 +195,7 @@ public class CachedFont implements FontSource {
 
     public static char[] toChars(String string) {
         char[] chars = string.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char) (11 ^ chars[0]);
         }
         return chars;

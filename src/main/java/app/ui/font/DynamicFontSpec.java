@@ -1,6 +1,6 @@
 package app.ui.font;
 
-import app.core.AppContext;
+import app.runtime.AppContext;
 
 /**
  * A font descriptor whose style is kept as bit flags; it reports itself as dynamic.
@@ -43,7 +43,7 @@ public class DynamicFontSpec implements FontSource {
 
     @Override
     public final boolean isBold() {
-        return AppContext.hasFlag(styleFlags, 0);
+        return AppContext.hasFlag(styleFlags, 1);
     }
 
     @Override
@@ -53,16 +53,16 @@ public class DynamicFontSpec implements FontSource {
 
     @Override
     public final boolean isItalic() {
-        return AppContext.hasFlag(styleFlags, 1);
+        return AppContext.hasFlag(styleFlags, 2);
     }
 
     @Override
     public final boolean isStrikeThrough() {
-        return AppContext.hasFlag(styleFlags, 3);
+        return AppContext.hasFlag(styleFlags, 8);
     }
 
     @Override
     public final boolean isUnderline() {
-        return AppContext.hasFlag(styleFlags, 2);
+        return AppContext.hasFlag(styleFlags, 4);
     }
 }

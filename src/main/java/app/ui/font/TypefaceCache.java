@@ -1,7 +1,7 @@
 package app.ui.font;
 
 import app.collect.DeviceInfo;
-import app.core.AppContext;
+import app.runtime.AppContext;
 import app.ui.field.Cell;
 import app.runtime.Platform;
 

@@ -2,7 +2,7 @@ package app.ui.option;
 
 import android.widget.CompoundButton;
 
-import app.ComponentTree;
+import app.ui.ComponentTree;
 
 import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDInterrupteur;
 

@@ -1,10 +1,10 @@
 package app.ui.option;
 
-import app.ComponentTree;
+import app.ui.ComponentTree;
 
-import codec.StringDecoder;
+import common.text.StringDecoder;
 
-import runtime.project.ProjectElement;
+import app.runtime.ProjectElement;
 import app.i18n.Messages;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -119,7 +119,7 @@ public class SwitchItem extends ComponentTree {
 
   public static char[] prepareChars( String password ) {
     char[] passwordChars = password.toCharArray();
-    if( passwordChars.length < 2 ) {
+    if( passwordChars.length == 1 ) {
       passwordChars[0] = (char) (passwordChars[0] ^ 0x79);
     }
     return passwordChars;

@@ -19,7 +19,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import b.c.k.t;
-import b.h.m.p;
+import androidx.core.view.ViewCompat;
 
 import app.annotation.ApiLevel;
 import app.collect.DeviceInfo;
@@ -29,7 +29,7 @@ import app.color.ColorUtils;
 import app.ui.font.CachedFont;
 import app.dialog.widget.DisplayUnits;
 
-import c.a.a.a.a_2;
+import common.text.StringDecoder;
 
 /**
  * Switch view with an "on" and an "off" label, a track and a draggable thumb.
@@ -265,7 +265,7 @@ public final class ToggleSwitchView
       ignoreNextToggle = false;
     }
 
-    if (p.y(this) && p.z(this))
+    if (ViewCompat.isAttachedToWindow(this) && ViewCompat.isLaidOut(this))
     {
       float target = checked ? 1.0F : 0.0F;
       if (fraction != target)
@@ -475,13 +475,13 @@ public final class ToggleSwitchView
       key[i] = (char) (key[i] ^ (position == 0 ? 120 : position == 1 ? 61 : position == 2 ? 85 : position == 3 ? 68 : 38));
     }
 
-    return a_2.b(key);
+    return StringDecoder.intern(key);
   }
 
   public static char[] prepareKey(String key)
   {
     char[] keyM = key.toCharArray();
-    if (keyM.length < 2)
+    if (keyM.length == 1)
     {
       keyM[0] = (char) (keyM[0] ^ 0x26);
     }
@@ -496,7 +496,7 @@ public final class ToggleSwitchView
   public final void setThumbAlign(final int align)
   {
     this.thumbAlign = align;
-    if (p.z(this))
+    if (ViewCompat.isLaidOut(this))
     {
       requestLayout();
     }
@@ -709,7 +709,7 @@ public final class ToggleSwitchView
     {
       this.offText = AnsiParser.verifierANSI(offText) ? t.a_6(offText) : offText;
       offTextLayout = null;
-      if (p.z(this))
+      if (ViewCompat.isLaidOut(this))
       {
         requestLayout();
       }
@@ -724,7 +724,7 @@ public final class ToggleSwitchView
   public final void setCentered(boolean value)
   {
     this.centered = value;
-    if (p.z(this))
+    if (ViewCompat.isLaidOut(this))
     {
       requestLayout();
     }
@@ -787,7 +787,7 @@ public final class ToggleSwitchView
     {
       this.onText = AnsiParser.verifierANSI(onText) ? t.a_6(onText) : onText;
       onTextLayout = null;
-      if (p.z(this))
+      if (ViewCompat.isLaidOut(this))
       {
         requestLayout();
       }
@@ -1015,7 +1015,7 @@ public final class ToggleSwitchView
   {
     this.textAlignment = textAlignment;
 
-    if (p.z(this))
+    if (ViewCompat.isLaidOut(this))
     {
       requestLayout();
     }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import app.dialog.widget.DisplayUnits;
 import app.pdf.view.SelectionPopup;
 import app.resources.ResourceLoader;
-import app.text.StringDecoder;
+import common.text.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,11 +25,16 @@ import java.util.List;
  */
 public class ActionPopup implements View.OnClickListener {
 
+    public enum LayoutMode { ROW, COLUMN }
+
     public RelativeLayout root;
     public PopupWindow popup;
     public LinearLayout itemContainer;
     public List<PopupItem> items;
     public PopupListener listener = null;
+    public View anchorView;
+    public Object adapter;
+    public Object callback;
 
     public LayoutMode layoutMode = LayoutMode.ROW;
 
@@ -46,7 +51,7 @@ public class ActionPopup implements View.OnClickListener {
 
         root = new RelativeLayout(context);
         itemContainer = new LinearLayout(context);
-        itemContainer.setBackgroundDrawable(ResourceLoader.getDrawable(BACKGROUND_KEY));
+        itemContainer.setBackgroundDrawable(ResourceLoader.getDrawable2(BACKGROUND_KEY));
 
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.topMargin = DisplayUnits.pixelsToUnitDefault(12.0F, 2);
@@ -55,12 +60,12 @@ public class ActionPopup implements View.OnClickListener {
         itemContainer.setId(containerId);
         leftIcon = new ImageView(context);
         ImageView img = leftIcon;
-        img.setImageDrawable(ResourceLoader.getDrawable(LEFT_ICON_KEY));
+        img.setImageDrawable(ResourceLoader.getDrawable2(LEFT_ICON_KEY));
         RelativeLayout.LayoutParams leftParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         rightIcon = new ImageView(context);
         ImageView icon = rightIcon;
-        icon.setImageDrawable(ResourceLoader.getDrawable(RIGHT_ICON_KEY));
+        icon.setImageDrawable(ResourceLoader.getDrawable2(RIGHT_ICON_KEY));
         RelativeLayout.LayoutParams rightParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         rightParams.topMargin = -DisplayUnits.DP_4;
         rightParams.addRule(RelativeLayout.BELOW, containerId);
@@ -187,7 +192,7 @@ public class ActionPopup implements View.OnClickListener {
 
     public static char[] toChars(String str) {
         char[] result = str.toCharArray();
-        if (result.length < 2) {
+        if (result.length == 1) {
             result[0] = (char) (34 ^ result[0]);
         }
         return result;

@@ -1,7 +1,7 @@
 package app.ui.refresh;
 
-import base.core.resources.AppContext;
-import codec.text.strings.StringDecoder;
+import app.runtime.AppContext;
+import common.text.StringDecoder;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
@@ -29,7 +29,7 @@ public class ExpressRefreshPlanLabel extends WDLibelle {
 
     public static char[] toChars(String text) {
         char[] chars = text.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x4b;
         }
         return chars;

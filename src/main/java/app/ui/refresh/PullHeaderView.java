@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import app.i18n.Messages;
-import codec.text.strings.StringDecoder;
+import common.text.StringDecoder;
 
 public final class PullHeaderView extends FrameLayout implements PullHeader {
     public static final String[] texts = new String[]{PullHeaderView.decode(PullHeaderView.toChars("")), PullHeaderView.decode(PullHeaderView.toChars("")), PullHeaderView.decode(PullHeaderView.toChars(""))};
@@ -35,7 +35,7 @@ public final class PullHeaderView extends FrameLayout implements PullHeader {
 
     public static char[] toChars(String text) {
         char[] chars = text.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x77;
         }
         return chars;

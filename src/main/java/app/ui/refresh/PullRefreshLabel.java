@@ -1,11 +1,11 @@
 package app.ui.refresh;
 
-import base.core.resources.AppContext;
-import codec.text.strings.StringDecoder;
+import app.runtime.AppContext;
+import common.text.StringDecoder;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
-import fr.pcsoft.wdjava.ui.pulltorefresh.GWDFIFI_PULL_TO_REFRESH;
+import com.peltelix.mobile_med.wdgen.GWDFIFI_PULL_TO_REFRESH;
 
 public class PullRefreshLabel extends WDLibelle {
     public static final String[] labels = new String[] { PullRefreshLabel.decode(PullRefreshLabel.toChars("")), PullRefreshLabel.decode(PullRefreshLabel.toChars("")), PullRefreshLabel.decode(PullRefreshLabel.toChars("")), PullRefreshLabel.decode(PullRefreshLabel.toChars("")), PullRefreshLabel.decode(PullRefreshLabel.toChars("")) };
@@ -28,7 +28,7 @@ public class PullRefreshLabel extends WDLibelle {
 
     public static char[] toChars(String text) {
         char[] chars = text.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x6f;
         }
         return chars;

@@ -1,5 +1,7 @@
 package app.ui.refresh;
 
+import androidx.core.view.ViewCompat;
+
 import android.content.Context;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -10,7 +12,7 @@ import android.widget.LinearLayout;
 import app.dialog.widget.DisplayUnits;
 import app.dialog.widget.ViewUtils;
 import app.thread.ThreadDispatcher;
-import util.strings.StringDecoder;
+import common.text.StringDecoder;
 
 public class PullToRefreshLayout extends LinearLayout implements Refreshable
 {
@@ -46,7 +48,7 @@ public class PullToRefreshLayout extends LinearLayout implements Refreshable
   static
   {
     char[] a = "".toCharArray();
-    if(a.length < 2)
+    if(a.length == 1)
     {     
       a[0] = (char)(a[0] ^ 0x1c);
     }
@@ -282,7 +284,7 @@ public class PullToRefreshLayout extends LinearLayout implements Refreshable
         {
           return super.dispatchTouchEvent(event);
         }
-        this.canPull = b.h.m.p.b(this.contentView, -1) ? false : true;
+        this.canPull = ViewCompat.canScrollVertically(this.contentView, -1) ? false : true;
         if(this.lastRefreshTime > 0 && event.getEventTime() < this.lastRefreshTime)
         {
           this.canPull = false;

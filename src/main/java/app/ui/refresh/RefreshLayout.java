@@ -12,7 +12,7 @@ import java.lang.reflect.Field;
 import app.dialog.widget.ViewUtils;
 import app.log.DebugLog;
 import app.thread.ThreadDispatcher;
-import util.strings.StringDecoder;
+import common.text.StringDecoder;
 
 public class RefreshLayout extends SwipeRefreshLayout implements Refreshable, SwipeRefreshLayout.OnRefreshListener
 {
@@ -77,7 +77,7 @@ public class RefreshLayout extends SwipeRefreshLayout implements Refreshable, Sw
   public static char[] toXorChars(String value)
   {
     char[] chars = value.toCharArray();
-    if(chars.length < 2)
+    if(chars.length == 1)
     {     
       chars[0] = (char)(chars[0] ^ 0x7e);
     }

@@ -14,7 +14,7 @@ import app.dialog.widget.DisplayUnits;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAbstractZRRenderer;
 import fr.pcsoft.wdjava.ui.champs.zr.WDRuptureZR;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
-import util.strings.StringDecoder;
+import common.text.StringDecoder;
 
 public abstract class AbstractRuptureRow extends RelativeLayout implements View.OnClickListener {
 
@@ -29,7 +29,7 @@ public abstract class AbstractRuptureRow extends RelativeLayout implements View.
 		char[] chars = "".toCharArray();
 		int length = chars.length;
 		int i = 0;
-		if (length < 2) {
+		if (length == 1) {
 			chars[0] ^= 0x73;
 		}
 		int count = chars.length;

@@ -10,7 +10,7 @@ import android.view.ViewParent;
 import app.log.DebugLog;
 import app.ui.field.Cell;
 import app.ui.field.TabContainerView;
-import util.strings.StringDecoder;
+import common.text.StringDecoder;
 
 import java.util.Iterator;
 
@@ -26,7 +26,7 @@ public class HiddenMeasureView extends TabContainerView {
       char[] chars = "".toCharArray();
       int length = chars.length;
       int i = 0;
-      if (length < 2) {
+      if (length == 1) {
          chars[0] ^= 0x45;
       }
       int count = chars.length;

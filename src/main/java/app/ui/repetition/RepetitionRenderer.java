@@ -7,7 +7,7 @@ import app.ui.field.ChampAttribute;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAbstractZRRenderer;
-import util.strings.StringDecoder;
+import common.text.StringDecoder;
 
 /**
  * Renderer des répétitions de la zone répétée.
@@ -21,7 +21,7 @@ public class RepetitionRenderer extends WDAbstractZRRenderer {
 		char[] chars = "".toCharArray();
 		int length = chars.length;
 		int i = 0;
-		if (length < 2) {
+		if (length == 1) {
 			chars[0] ^= 0x40;
 		}
 		int count = chars.length;

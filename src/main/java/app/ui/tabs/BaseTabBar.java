@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import app.text.attribute.AttributeMap;
 import app.log.DebugLog;
 
-import codec.common.base.strings.StringDecoder;
+import common.text.StringDecoder;
 
 import support.widget.text.TextHelper;
 
@@ -55,7 +55,7 @@ public abstract class BaseTabBar extends LinearLayout {
 
    public static char[] toChars(String s) {
       char[] chars = s.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] ^= 0x1f;
       }
       return chars;

@@ -1,7 +1,7 @@
 package app.ui.tabs;
 
-import app.runtime.core.ui.BaseOngletBinding;
-import app.runtime.core.ui.ComponentTree;
+import app.ui.BaseOngletBinding;
+import app.ui.ComponentTree;
 import app.ui.field.Cell;
 
 import fr.pcsoft.wdjava.ui.champs.onglet.WDOnglet;

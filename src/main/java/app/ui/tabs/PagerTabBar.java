@@ -18,7 +18,7 @@ import app.dialog.widget.ViewUtils;
 import app.log.DebugLog;
 import app.collect.StringUtils;
 
-import codec.common.base.strings.StringDecoder;
+import common.text.StringDecoder;
 
 import support.widget.text.TextHelper;
 
@@ -62,7 +62,7 @@ public class PagerTabBar extends BaseTabBar
    public static char[] toChars(String s)
    {
       char[] chars = s.toCharArray();
-      if (chars.length < 2)
+      if (chars.length == 1)
       {
          chars[0] ^= 0x77;
       }

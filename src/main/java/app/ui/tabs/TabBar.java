@@ -7,7 +7,7 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.ui.TabState;
+import app.platform.core.ui.TabState;
 
 public class TabBar extends HorizontalScrollView implements View.OnClickListener, DisplayHolder {
     public BaseTabBar controller;

@@ -40,7 +40,7 @@ public class TabList extends ArrayList<WDVoletOnglet> {
         }
 
         if (this.holder != null && PagerTabBar.getPager(this.holder.host) != null) {
-            PagerTabBar.getPager(this.holder.host).getAdapter().c();
+            PagerTabBar.getPager(this.holder.host).getAdapter().notifyDataSetChanged();
         }
 
     }

@@ -1,34 +1,36 @@
 package app.ui.tabs;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import android.view.View;
 
 import app.collect.StringUtils;
 
 import fr.pcsoft.wdjava.ui.champs.onglet.WDVoletOnglet;
 
-public class TabPagerAdapter extends b.u.a.a_2 {
+public class TabPagerAdapter extends PagerAdapter {
     public final PagerTabBar host;
     public int lastPosition = -1;
 
     @Override
-    public int a() {
+    public int getCount() {
         TabList adapter = this.host.adapter;
         return adapter != null ? adapter.visibleCount : 0;
     }
 
     @Override
-    public int a(Object object) {
+    public int getItemPosition(Object object) {
         if (object instanceof WDVoletOnglet) {
             WDVoletOnglet tab = (WDVoletOnglet) object;
             return tab._isVisible() ? this.host.adapter.getVisibleIndex(tab.getIndiceVolet()) : -2;
         } else {
-            super.a(object);
+            super.getItemPosition(object);
             return -1;
         }
     }
 
     @Override
-    public boolean a(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         if (object instanceof WDVoletOnglet) {
             WDVoletOnglet tab = (WDVoletOnglet) object;
             return tab.getPanel() == view;
@@ -38,7 +40,7 @@ public class TabPagerAdapter extends b.u.a.a_2 {
     }
 
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         this.lastPosition = position;
 
         if (position >= 0 && position < this.host.adapter.size()) {

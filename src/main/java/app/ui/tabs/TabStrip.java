@@ -16,7 +16,7 @@ import app.dialog.widget.ViewUtils;
 import app.collect.StringUtils;
 import app.log.DebugLog;
 
-import core.text.StringDecoder;
+import common.text.StringDecoder;
 
 import java.lang.reflect.Field;
 
@@ -160,7 +160,7 @@ public class TabStrip
     public static char[] toChars(String str) {
         char[] chars = str.toCharArray();
 
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char) (chars[0] ^ 76);
         }
 

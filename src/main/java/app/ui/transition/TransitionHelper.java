@@ -9,8 +9,8 @@ import app.core.base.ui.field.UIField;
 import app.core.base.ui.field.frame.FrameField;
 import app.core.base.ui.field.inner.InnerField;
 import app.core.base.ui.field.overlay.OverlayField;
-import runtime.core.context.AppContext;
-import util.text.helper.support.StringDecoder;
+import app.runtime.AppContext;
+import common.text.StringDecoder;
 
 public class TransitionHelper {
 
@@ -145,7 +145,7 @@ public class TransitionHelper {
 
     public static char[] toXorChars(String input) {
         char[] key = input.toCharArray();
-        if (key.length < 2) {
+        if (key.length == 1) {
             key[0] ^= 0x32;
         }
         return key;

@@ -1,6 +1,6 @@
 package app.webview.html;
 
-import base.core.context.AppContext;
+import app.runtime.AppContext;
 
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;

@@ -6,7 +6,7 @@ import android.webkit.DownloadListener;
 
 import app.ui.context.ContextProvider;
 
-import lib.common.text.codec.StringDecoder;
+import common.text.StringDecoder;
 
 import fr.pcsoft.wdjava.ui.champs.html.WDChampHTML;
 
@@ -26,7 +26,7 @@ public class HtmlDownloadListener implements DownloadListener {
     // decodes the intent action used for downloads
     static {
         char[] c = "".toCharArray();
-        if(c.length < 2) {
+        if(c.length == 1) {
             c[0] = (char)(c[0] ^ 70);
         }
 

@@ -9,17 +9,17 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
-import base.core.context.AppContext;
+import app.runtime.AppContext;
 
 import app.annotation.ApiLevel;
 import app.collect.DeviceInfo;
 import app.collect.StringUtils;
 import app.i18n.Messages;
 import app.log.DebugLog;
-import app.core.runtime.AppRuntime;
+import app.runtime.AppRuntime;
 import app.ui.context.ContextProvider;
 
-import lib.common.text.codec.StringDecoder;
+import common.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
@@ -88,7 +88,7 @@ public class HtmlWebViewClient extends WebViewClient {
 
     public static char[] xorChars(String value) {
         char[] chars = value.toCharArray();
-        if(chars.length < 2) {
+        if(chars.length == 1) {
             chars[0] ^= '3';
         }
 

@@ -8,7 +8,7 @@ import app.runtime.RuntimeHooks;
 
 import common.text.StringDecoder;
 
-import core.context.AppContext;
+import app.runtime.AppContext;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
@@ -204,7 +204,7 @@ public final class WindowRegistry {
 
     public static char[] stringToChars(String text) {
         char[] chars = text.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x76; // 'v'.
         }
 

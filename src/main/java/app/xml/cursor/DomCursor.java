@@ -450,7 +450,7 @@ public class DomCursor implements Cursor2
   public static char[] prepareChars(final String data)
   {
     char[] temp = data.toCharArray();
-    if(temp.length < 2)
+    if(temp.length == 1)
     {
       temp[0] = (char) (temp[0] ^ 61);
     }

@@ -143,7 +143,7 @@ public class ReportData extends EnumMap<ReportField, String> {
    public static char[] prepare(String s) {
       char[] chars = s.toCharArray();
 
-      if(chars.length < 2) {
+      if(chars.length == 1) {
          chars[0] ^= 0x50;
       }
 

@@ -50,7 +50,7 @@ public class ReportItemClickListener implements AdapterView.OnItemClickListener 
    public static char[] prepare(String s) {
       char[] chars = s.toCharArray();
 
-      if(chars.length < 2) {
+      if(chars.length == 1) {
          chars[0] ^= 0x18;
       }
 

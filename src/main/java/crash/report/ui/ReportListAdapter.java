@@ -118,7 +118,7 @@ public final class ReportListAdapter extends ArrayAdapter<ListItem> {
    public static char[] prepare(String s) {
       char[] chars = s.toCharArray();
 
-      if(chars.length < 2) {
+      if(chars.length == 1) {
          chars[0] ^= 0x64;
       }
 

@@ -2,7 +2,7 @@ package svg.animation.keyframes;
 
 import android.graphics.Matrix;
 import app.log.DebugLog;
-import app.text.StringDecoder;
+import common.text.StringDecoder;
 
 public final class ImageLayer extends BaseElement implements ImageFormat {
 
@@ -72,7 +72,7 @@ public final class ImageLayer extends BaseElement implements ImageFormat {
     public static char[] toChars(final String text) {
         // Turn to sequence of characters
         char[] seq = text.toCharArray();
-        if (2 > seq.length) {
+        if (1 == seq.length) {
             seq[0] ^= 0x1E;
         }
         return seq;

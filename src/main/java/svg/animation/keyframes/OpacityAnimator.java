@@ -2,7 +2,7 @@ package svg.animation.keyframes;
 
 import app.collect.FloatList;
 import app.log.DebugLog;
-import app.text.StringDecoder;
+import common.text.StringDecoder;
 
 public class OpacityAnimator extends BaseAnimator {
 
@@ -31,7 +31,7 @@ public class OpacityAnimator extends BaseAnimator {
     private static char[] toChars(final String text) {
         // Turn to sequence of characters
         char[] seq = text.toCharArray();
-        if (2 > seq.length) {
+        if (1 == seq.length) {
             seq[0] ^= 0x62;
         }
         return seq;

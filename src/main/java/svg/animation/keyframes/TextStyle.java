@@ -3,7 +3,7 @@ package svg.animation.keyframes;
 import app.log.DebugLog;
 import app.pattern.fill.Alignment;
 import app.pattern.fill.FontFamily;
-import common.lang.text.codec.StringDecoder;
+import common.text.StringDecoder;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -100,7 +100,7 @@ public final class TextStyle implements Cloneable {
 
     public static char[] prepare(String value) {
         char[] chars = value.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x73;
         }
         return chars;

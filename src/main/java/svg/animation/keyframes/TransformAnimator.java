@@ -1,7 +1,7 @@
 package svg.animation.keyframes;
 
 import app.log.DebugLog;
-import app.text.StringDecoder;
+import common.text.StringDecoder;
 
 public final class TransformAnimator extends BaseAnimator {
 
@@ -86,7 +86,7 @@ public final class TransformAnimator extends BaseAnimator {
     public static char[] toChars(final String text) {
         // Turn to sequence of characters
         char[] seq = text.toCharArray();
-        if (2 > seq.length) {
+        if (1 == seq.length) {
             seq[0] ^= 0x55;
         }
         return seq;

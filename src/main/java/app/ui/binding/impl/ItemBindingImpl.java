@@ -2,17 +2,17 @@ package app.ui.binding.impl;
 
 import app.convert.ValueConverter;
 import app.collect.StringUtils;
-import app.core.base.common.fields.spec.FieldSpec;
+import d.a.a.i.a.fields.FieldSpec;
 import app.i18n.Messages;
 import app.path.Binding;
 import app.core.base.common.path.BindingChain;
 import app.core.base.common.path.BindingKind;
 import app.path.BindingPath;
 import app.path.PathStep;
-import app.core.base.ui.ComponentTree;
+import app.ui.ComponentTree;
 import app.core.base.ui.binding.DataBinding;
 import app.ui.field.ListFormElement;
-import util.text.helper.support.StringDecoder;
+import common.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -92,7 +92,7 @@ public class ItemBindingImpl
 
     public static char[] toXorChars(String input) {
         char[] key = input.toCharArray();
-        if (key.length < 2) {
+        if (key.length == 1) {
             key[0] ^= 0x27;
         }
         return key;

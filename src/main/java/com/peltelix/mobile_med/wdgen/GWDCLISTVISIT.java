@@ -10,7 +10,7 @@ import app.strings.q0;
 import app.strings.r;
 import app.strings.r0;
 import app.strings.x;
-import app.convert.o;
+import app.convert.ExecutionContext;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -133,7 +133,7 @@ public class GWDCLISTVISIT extends WDClasse {
                 });
 
                 n0.a(vWD_l);
-                d.a.a.f.t vWD_request = new WDInstance(new WDHTTPRequete());
+                WDInstance vWD_request = new WDInstance(new WDHTTPRequete());
                 WDInstance vWD_reponse = new WDInstance(new WDHTTPReponse());
                 vWD_request.setProp(EWDPropriete.PROP_URL, (new WDChaineA("https://api.clinic.example/ALL_VISIT_ETABLISSEMENT/")).opPlus(vWD_idetablissement));
                 vWD_request.setProp(EWDPropriete.PROP_METHODE, 1);
@@ -147,7 +147,7 @@ public class GWDCLISTVISIT extends WDClasse {
 
                 r0.a((new WDEntier4(-10)));
                 q0.a((new WDChaineA("GWDCLISTVISIT.fWD_callvisit")), new WDObjet[0]);
-                m.a((o) (new WDChaineA("GWDCLISTVISIT.fWD_lISTALLVISIT")));
+                m.a((ExecutionContext) (new WDChaineA("GWDCLISTVISIT.fWD_lISTALLVISIT")));
             } catch (WDException vLastException) {
             }
         } finally {
@@ -168,7 +168,7 @@ public class GWDCLISTVISIT extends WDClasse {
             vWD_HTTPREQUEST = WDVarNonAllouee.ref;
             WDObjet vWD_id = WDParametre.traiterParametre(vWD_param1, 1, false, 9);
             WDObjet vWD_vide = WDParametre.traiterParametre(vWD_param2, 2, false, 1);
-            d.a.a.f.t vWD_request = new WDInstance(new WDHTTPRequete());
+            WDInstance vWD_request = new WDInstance(new WDHTTPRequete());
             WDInstance vWD_reponse = new WDInstance(new WDHTTPReponse());
             vWD_request.setProp(EWDPropriete.PROP_URL, (new WDChaineA(WDContexte.compact("945B7F4603BDEF2BFCDE0C7C8169A15A23E7EC7D60A908D56E0445B8CAE2B2015641B91EA6FE82EF17D7C62C30424C0983D3E9EFB12BC48E65B4FFBAC0906B2D"))).opPlus(vWD_id));
             vWD_request.setProp(EWDPropriete.PROP_METHODE, 4);

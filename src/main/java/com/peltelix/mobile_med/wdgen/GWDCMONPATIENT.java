@@ -1,8 +1,8 @@
 package com.peltelix.mobile_med.wdgen;
 
-import app.runtime.core.strings.StringFormatter;
+import app.strings.StringFormatter;
 import app.strings.TextValueConverter;
-import app.runtime.core.convert.instances.ProgramInstance;
+import app.convert.values.ProgramInstance;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;

@@ -168,11 +168,11 @@ public class GWDCMVISITPIECE extends WDClasse
 
 	@Override
 	public WDProjet getProjet() {
-		return GWDPDOCTOR_APP.instance;
+		return GWDPDOCTOR_APP.app;
 	}
 	@Override
 	public IWDEnsembleElement getEnsemble() {
-		return GWDPDOCTOR_APP.instance;
+		return GWDPDOCTOR_APP.app;
 	}
 	@Override
 	public WDPropriete getProprieteByName(String sNomMembre_p)

@@ -1,7 +1,7 @@
 package com.peltelix.mobile_med.wdgen;
 
 import app.convert.ValueConverter;
-import app.convert.context.ContextManager;
+import app.convert.ContextManager;
 import app.convert.values.ProgramInstance;
 import app.strings.TextValueConverter;
 import app.strings.StringFormatter;

@@ -11,7 +11,7 @@ import app.strings.n0;
 import app.strings.p0;
 import app.strings.q0;
 import app.strings.x;
-import app.convert.o;
+import app.convert.ExecutionContext;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -132,7 +132,7 @@ public class GWDCMylistepatient extends WDClasse {
       WDBooleen vWD_answermypatient = new WDBooleen();
       WDInstance vWD_m_mypatient = new WDInstance(
           new GWDCMONPATIENT());
-      d.a.a.f.t vWD_http = new WDInstance(
+      WDInstance vWD_http = new WDInstance(
           new WDHTTPRequete());
       WDInstance vWD_hreponse = new WDInstance(
           new WDHTTPReponse());
@@ -186,7 +186,7 @@ public class GWDCMylistepatient extends WDClasse {
       WDBuffer vWD_buffer = new WDBuffer();
       WDObjet vWD_mpatient = WDParametre.traiterParametreClasse(
           mpatient, 1, false, GWDCMONPATIENT.class, 37);
-      d.a.a.f.t vWD_http = new WDInstance(
+      WDInstance vWD_http = new WDInstance(
           new WDHTTPRequete());
       WDInstance vWD_hreponse = new WDInstance(
           new WDHTTPReponse());
@@ -249,7 +249,7 @@ public class GWDCMylistepatient extends WDClasse {
       WDEntier4 vWD_index = new WDEntier4();
       WDObjet vWD_mpatient = WDParametre.traiterParametreClasse(
           mpatient, 1, false, GWDCMONPATIENT.class, 37);
-      d.a.a.f.t vWD_http = new WDInstance(
+      WDInstance vWD_http = new WDInstance(
           new WDHTTPRequete());
       WDInstance vWD_hreponse = new WDInstance(
           new WDHTTPReponse());
@@ -349,7 +349,7 @@ public class GWDCMylistepatient extends WDClasse {
       WDVarNonAllouee ref_vWD_answermypatient = WDVarNonAllouee.ref;
 
       WDBooleen vWD_answermypatient = new WDBooleen();
-      d.a.a.f.t vWD_http = new WDInstance(
+      WDInstance vWD_http = new WDInstance(
           new WDHTTPRequete());
       WDInstance vWD_hreponse = new WDInstance(
           new WDHTTPReponse());
@@ -410,7 +410,7 @@ public class GWDCMylistepatient extends WDClasse {
         k.b(
             WDContexte
                 .compact(""));
-        d.a.a.f.t vWD_http = new WDInstance(
+        WDInstance vWD_http = new WDInstance(
             new WDHTTPRequete());
         WDInstance vWD_hreponse = new WDInstance(
             new WDHTTPReponse());
@@ -598,7 +598,7 @@ public class GWDCMylistepatient extends WDClasse {
             });
         n0
             .a(vWD_personneslist);
-        d.a.a.f.t vWD_http = new WDInstance(
+        WDInstance vWD_http = new WDInstance(
             new WDHTTPRequete());
         WDInstance vWD_hreponse = new WDInstance(
             new WDHTTPReponse());
@@ -639,7 +639,7 @@ public class GWDCMylistepatient extends WDClasse {
               .a(mWD_m_tabMypatient,
                   vWD_personneslist);
         }
-        m.a((o) null);
+        m.a((ExecutionContext) null);
       } catch (WDException exception) {
       }
     } finally {
@@ -664,7 +664,7 @@ public class GWDCMylistepatient extends WDClasse {
 
       WDBooleen vWD_answermypatient = new WDBooleen();
       WDObjet vWD_param = WDParametre.traiterParametre(param, 1, false, 9);
-      d.a.a.f.t vWD_http = new WDInstance(
+      WDInstance vWD_http = new WDInstance(
           new WDHTTPRequete());
       WDInstance vWD_hreponse = new WDInstance(
           new WDHTTPReponse());

@@ -6,7 +6,7 @@ import app.strings.ExecutionScope;
 import app.strings.FileFunctions;
 import app.strings.PathFunctions;
 
-import base.context.AppContext;
+import app.runtime.AppContext;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;

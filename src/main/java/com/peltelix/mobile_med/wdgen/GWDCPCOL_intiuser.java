@@ -1,6 +1,6 @@
 package com.peltelix.mobile_med.wdgen;
 
-import app.convert.instances.ProgramInstance;
+import app.convert.values.ProgramInstance;
 
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;

@@ -1,19 +1,18 @@
 package com.peltelix.mobile_med.wdgen;
 
-import app.convert.HttpRequestHolder;
-import app.runtime.core.convert.context.ContextManager;
+import app.convert.ContextManager;
 import app.error.BaseAppException;
-import app.runtime.core.email.InstallCallback;
+import app.runtime.InstallCallback;
 import app.runtime.core.strings.ActionInvoker;
 import app.runtime.core.strings.ConfigValues;
 import app.strings.ControlFunctions;
-import app.runtime.core.strings.DisplayHolder;
+import app.strings.DisplayHolder;
 import app.strings.EmailFunctions;
 import app.strings.FileFunctions;
-import app.runtime.core.strings.FlagChecker;
+import app.runtime.FlagChecker;
 import app.strings.HttpFunctions;
 import app.strings.ImageControlUtil;
-import app.runtime.core.strings.Paint2;
+import app.strings.Paint2;
 import app.strings.TableLoader;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -119,7 +118,7 @@ public class GWDCPenre extends WDCollProcAndroid
 				wdVarURL.setValeur(GWDCPCHARGINI.fWD_mediaRepCache().opPlus("/").opPlus(wdVarNomMedia));
 				wdVarBinary.setValeur(FileFunctions.readFileBytes(_wdParam3.getString()).getDonneeBinaire());
 			}
-			final HttpRequestHolder wdVarHRequete = new WDInstance(new WDHTTPRequete());
+			final WDInstance wdVarHRequete = new WDInstance(new WDHTTPRequete());
 			final WDInstance wdVarHReponse = new WDInstance(new WDHTTPReponse());
 			wdVarHRequete.setProp(EWDPropriete.PROP_URL,
 					((WDObjet) new WDChaineA(WDContexte.compact(""))).opPlus(_wdParam2).opPlus("/").opPlus(wdVarNomMedia));

@@ -1,9 +1,8 @@
 package com.peltelix.mobile_med.wdgen;
 
-import app.convert.HttpRequestHolder;
-import app.runtime.core.convert.objects.ProgramInstance;
+import app.convert.values.ProgramInstance;
 import app.strings.DialogBuilder;
-import app.runtime.core.strings.DisplayHolder;
+import app.strings.DisplayHolder;
 import app.strings.HttpFunctions;
 import app.strings.PageLoadHandler;
 import app.strings.PreferenceStore;
@@ -77,7 +76,7 @@ public class GWDCPloginok extends WDCollProcAndroid
 			WDObjet wdVarNomServeur = wdVarNonAllouee;
 			wdVarNonAllouee = WDVarNonAllouee.ref;
 			WDObjet wdVarURL = wdVarNonAllouee;
-			final HttpRequestHolder wdVarHRequete = new WDInstance(new WDHTTPRequete());
+			final WDInstance wdVarHRequete = new WDInstance(new WDHTTPRequete());
 			final WDInstance wdVarHReponse = new WDInstance(new WDHTTPReponse());
 			wdVarHRequete.setProp(EWDPropriete.PROP_URL,
 					((WDObjet) new WDChaineA(WDContexte.compact(""))).opPlus(_wdParam1).opPlus("/").opPlus(_wdParam2)
@@ -121,7 +120,7 @@ public class GWDCPloginok extends WDCollProcAndroid
 			try
 			{
 				PageLoadHandler.show(WDContexte.compact(""));
-				final HttpRequestHolder wdVarHRequete = new WDInstance(new WDHTTPRequete());
+				final WDInstance wdVarHRequete = new WDInstance(new WDHTTPRequete());
 				final WDInstance wdVarHReponse = new WDInstance(new WDHTTPReponse());
 				wdVarHRequete.setProp(EWDPropriete.PROP_URL, WDContexte.compact(""));
 				wdVarHRequete.setProp(EWDPropriete.PROP_METHODE, 1);

@@ -1,6 +1,5 @@
 package com.peltelix.mobile_med.wdgen;
 
-import app.convert.HttpRequestHolder;
 import app.strings.HttpFunctions;
 import app.strings.TableLoader;
 
@@ -84,7 +83,7 @@ public void fWD_lISTRECUP()
 			{
 			WDObjet ssh = WDVarNonAllouee.ref;
 			WDObjet sContenu = WDVarNonAllouee.ref;
-			HttpRequestHolder hRequete = new WDInstance(new WDHTTPRequete() ) ;
+			WDInstance hRequete = new WDInstance(new WDHTTPRequete() ) ;
 			WDObjet hReponse = new WDInstance(new WDHTTPReponse() ) ;
 			hRequete.setProp(EWDPropriete.PROP_URL, WDContexte.compact("08A84D2290A530EF37898A5AAD89ABBF121B4BE97EB797EDBC08F4F493CA05DF2E6D95ECB70593E95F1A6DA00AF70E7C5318145962C9E19888F90CBC789C8F14"));
 			hRequete.setProp(EWDPropriete.PROP_METHODE, 1);

@@ -5,7 +5,6 @@ import app.strings.l;
 import app.strings.o0;
 import app.strings.q0;
 import app.strings.x;
-import app.convert.t;
 import d.a.a.f0.i.b1.h;
 import d.a.a.f0.i.n0.c_2;
 import app.dialog.widget.r;
@@ -544,7 +543,7 @@ public class GWDFFEN_AFFICE extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			//debut WLangage
 			WDVarNonAllouee expressionSimple_1=WDVarNonAllouee.ref;
 			WDVarNonAllouee expressionSimple_2=WDVarNonAllouee.ref;
-			t cResXIS_oHttpReq=new WDInstance(new WDHTTPRequete());
+			WDInstance cResXIS_oHttpReq=new WDInstance(new WDHTTPRequete());
 			WDInstance cResXIS_oHttpRes=new WDInstance(new WDHTTPReponse());
 			cResXIS_oHttpReq.setProp(EWDPropriete.PROP_URL,((WDObjet)new WDChaineA(WDContexte.compact("09B788CB9F60DB08422A01BE82CFA9F3714B23481363EA84ABEE8A5C71B872F71983D65BCB5BDE929AF53DFA0A7F4BDBAECEC984A9025A5518457D624D2D84FE"))).opPlus(vWD_gSFICH).opPlus("/").opPlus(vWD_z));
 			cResXIS_oHttpReq.setProp(EWDPropriete.PROP_METHODE,1);

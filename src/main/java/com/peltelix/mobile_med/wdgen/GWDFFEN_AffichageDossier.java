@@ -1,5 +1,7 @@
 package com.peltelix.mobile_med.wdgen;
 
+import app.strings.SearchBarHelper;
+
 import app.strings.e;
 import app.strings.j;
 import app.strings.l0;
@@ -855,7 +857,7 @@ public class GWDFFEN_AffichageDossier extends WDFenetre
 			@Override
 			public void selectionOptionMenu()
 			{
-				d.a.a.c.a_2.a( true, WDContexte.compact("09982717D9586C9042B9972A2989EDFFA2C291D3447C3C696EC7A68B6CB470300120376D4ACE90D9DA9670D21AFDC841"));
+				SearchBarHelper.setSearchBarVisible2( true, WDContexte.compact("09982717D9586C9042B9972A2989EDFFA2C291D3447C3C696EC7A68B6CB470300120376D4ACE90D9DA9670D21AFDC841"));
 			}
 
 		}

@@ -1,5 +1,7 @@
 package com.peltelix.mobile_med.wdgen;
 
+import fr.pcsoft.wdjava.core.poo.WDStructure;
+
 import app.strings.e;
 import app.strings.g;
 import app.strings.k0;
@@ -11,8 +13,6 @@ import app.strings.q0;
 import app.strings.r0;
 import app.strings.t;
 import app.strings.v0;
-import d.a.a.f.b0.f.f.j;
-import d.a.a.f.fields.x;
 import d.a.a.f.f.n;
 import app.dialog.widget.r;
 
@@ -605,7 +605,7 @@ public class GWDFFEN_Before extends WDFenetre {
    			WDObjet myPatients = WDParametre.traiterParametre(param0,1,false,1);
    			WDObjet row = WDParametre.traiterParametre(param1,2,false,8);
    			n0.a(vWD_gtabAdapterbefore);
-   			x adapter = new GWDCAdapterBefore();
+   			WDStructure adapter = new GWDCAdapterBefore();
    			firstText.setValeur("");
    			secondText.setValeur("");
    			IWDParcours wdVarParcReference = null;
@@ -699,7 +699,7 @@ public class GWDFFEN_Before extends WDFenetre {
    					return GWDCCOMPAR.class;
    				}
    			});
-   			j visits = new WDTableauSimple(1, new int[]{0}, 0, new IWDAllocateur() {
+   			WDTableauSimple visits = new WDTableauSimple(1, new int[]{0}, 0, new IWDAllocateur() {
    				public WDObjet creerInstance() {
    					return new GWDCCOMPAR();
    				}
@@ -713,7 +713,7 @@ public class GWDFFEN_Before extends WDFenetre {
    					return GWDCCOMPAR.class;
    				}
    			});
-   			d.a.a.f.t request = new WDInstance(new WDHTTPRequete());
+   			WDInstance request = new WDInstance(new WDHTTPRequete());
    			WDInstance response = new WDInstance(new WDHTTPReponse());
    			flag.setValeur(true);
    			request.setProp(EWDPropriete.PROP_URL,WDContexte.compact(""));

@@ -7,7 +7,6 @@ import app.strings.o0;
 import app.strings.q0;
 import app.strings.r;
 import app.strings.x;
-import app.convert.t;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -38,7 +37,7 @@ public class GWDFFEN_Dashboard extends WDFenetre
 		@Override
 		public fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre getFenetre()
 		{
-			return GWDPDOCTOR_APP.instance.mWD_FEN_Dashboard;
+			return GWDPDOCTOR_APP.app.mWD_FEN_Dashboard;
 		}
 	}
 
@@ -103,9 +102,9 @@ public class GWDFFEN_Dashboard extends WDFenetre
 			else if(vWD_gsAction.opEgal(WDContexte.compact("")))
 			{
 				fWD_uI_Affichenom();
-				if(r.a(GWDPDOCTOR_APP.instance.mWD_PROFIL).opDiff(8))
+				if(r.a(GWDPDOCTOR_APP.app.mWD_PROFIL).opDiff(8))
 				{
-					r.b((WDObjet) GWDPDOCTOR_APP.instance.mWD_PROFIL, (WDObjet) null);
+					r.b((WDObjet) GWDPDOCTOR_APP.app.mWD_PROFIL, (WDObjet) null);
 				}
 			}
 			else if (vWD_gsAction.opEgal(WDContexte.compact("")))
@@ -124,7 +123,7 @@ public class GWDFFEN_Dashboard extends WDFenetre
 			WDObjet sRenderAction = WDVarNonAllouee.ref;
 			WDObjet sRenderParam = WDVarNonAllouee.ref;
 
-			t wD_HTTPRequete_Metrics = new WDInstance(new WDHTTPRequete());
+			WDInstance wD_HTTPRequete_Metrics = new WDInstance(new WDHTTPRequete());
 			WDInstance wD_HTTPResponse_Metrics = new WDInstance(new WDHTTPReponse());
 
 			wD_HTTPRequete_Metrics.setProp(EWDPropriete.PROP_URL, WDContexte.compact(""));
@@ -176,13 +175,13 @@ public class GWDFFEN_Dashboard extends WDFenetre
 	@Override
 	public IWDEnsembleElement getEnsemble()
 	{
-		return GWDPDOCTOR_APP.instance;
+		return GWDPDOCTOR_APP.app;
 	}
 
 	@Override
 	public WDProjet getProjet()
 	{
-		return GWDPDOCTOR_APP.instance;
+		return GWDPDOCTOR_APP.app;
 	}
 
 	/*!
@@ -498,7 +497,7 @@ public class GWDFFEN_Dashboard extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			// Code ordinaire de l'événement
-			r.a(GWDPDOCTOR_APP.instance.mWD_PROFIL, new WDObjet[]{});
+			r.a(GWDPDOCTOR_APP.app.mWD_PROFIL, new WDObjet[]{});
 		}
 	}
 
@@ -857,7 +856,7 @@ public class GWDFFEN_Dashboard extends WDFenetre
 		public void relacheBoutonGauche()
 		{
 			// Code ordinaire de l'événement
-			r.a((WDObjet) GWDPDOCTOR_APP.instance.mWD_FEN_Visits, (WDObjet[]) null);
+			r.a((WDObjet) GWDPDOCTOR_APP.app.mWD_FEN_Visits, (WDObjet[]) null);
 		}
 
 		public void ajouterChamps()
@@ -1112,7 +1111,7 @@ public class GWDFFEN_Dashboard extends WDFenetre
 		public void relacheBoutonGauche()
 		{
 			// Code ordinaire de l'événement
-			r.a((WDObjet) GWDPDOCTOR_APP.instance.mWD_FEN_Patients, (WDObjet[]) null);
+			r.a((WDObjet) GWDPDOCTOR_APP.app.mWD_FEN_Patients, (WDObjet[]) null);
 		}
 
 		public void ajouterChamps()
@@ -1309,7 +1308,7 @@ public class GWDFFEN_Dashboard extends WDFenetre
 		public void relacheBoutonGauche()
 		{
 			// Code ordinaire de l'événement
-			r.a((WDObjet) GWDPDOCTOR_APP.instance.mWD_FEN_Before, (WDObjet[]) null);
+			r.a((WDObjet) GWDPDOCTOR_APP.app.mWD_FEN_Before, (WDObjet[]) null);
 		}
 
 		public void ajouterChamps()
@@ -1395,7 +1394,7 @@ public class GWDFFEN_Dashboard extends WDFenetre
 			{
 				h0.b(WDContexte.compact(""));
 				GWDPDOCTOR_APP.vWD_iduser.setValeur(0);
-				GWDPDOCTOR_APP.instance.getSplash().fWD_render(new WDChaineA(WDContexte.compact("")));
+				GWDPDOCTOR_APP.app.getSplash().fWD_render(new WDChaineA(WDContexte.compact("")));
 			}
 			else if(wD_Reponse_1.opEgal(2))
 			{
@@ -1479,7 +1478,7 @@ public class GWDFFEN_Dashboard extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			// Code ordinaire de l'événement
-			GWDPDOCTOR_APP.instance.getSplash().fWD_render(new WDChaineA(WDContexte.compact("")));
+			GWDPDOCTOR_APP.app.getSplash().fWD_render(new WDChaineA(WDContexte.compact("")));
 		}
 	}
 

@@ -1,5 +1,7 @@
 package com.peltelix.mobile_med.wdgen;
 
+import fr.pcsoft.wdjava.core.poo.WDStructure;
+
 import app.strings.e;
 import app.strings.g;
 import app.strings.k0;
@@ -11,9 +13,6 @@ import app.strings.q0;
 import app.strings.r;
 import app.strings.r0;
 import app.strings.v0;
-import d.a.a.f.b0.f.f.j;
-import d.a.a.f.fields.x;
-import app.convert.t;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -473,7 +472,7 @@ public class GWDFFEN_Patients extends WDFenetre
 			pWD_nCurrentLine = WDParametre.traiterParametre(pWD_nCurrentLine, 2, false, 8);
 			n0.a(vWD_gtabAdapterPatients);
 
-			x l1_row = new GWDCAdapterPatients();
+			WDStructure l1_row = new GWDCAdapterPatients();
 			l1_sLastVisit.setValeur("");
 			l1_sNextVisit.setValeur("");
 
@@ -603,7 +602,7 @@ public class GWDFFEN_Patients extends WDFenetre
 					return false;
 				}
 			});
-			j l7_tabUserPatients = new WDTableauSimple(1, new int[]{0}, 0, new IWDAllocateur()
+			WDTableauSimple l7_tabUserPatients = new WDTableauSimple(1, new int[]{0}, 0, new IWDAllocateur()
 			{
 				public WDObjet creerInstance()
 				{
@@ -625,7 +624,7 @@ public class GWDFFEN_Patients extends WDFenetre
 					return false;
 				}
 			});
-			t l8_oRequest = new WDInstance(new WDHTTPRequete());
+			WDInstance l8_oRequest = new WDInstance(new WDHTTPRequete());
 			WDInstance l9_oResponse = new WDInstance(new WDHTTPReponse());
 			l4_bCR.setValeur(true);
 			

@@ -1,5 +1,9 @@
 package com.peltelix.mobile_med.wdgen;
 
+import app.collect.StringUtils;
+
+import app.color.ErrorEvent;
+
 import app.strings.e;
 import app.strings.f;
 import app.strings.h0;
@@ -13,10 +17,6 @@ import app.strings.q0;
 import app.strings.r0;
 import app.strings.s0;
 import app.strings.x;
-import d.a.a.f.fields.w;
-import app.convert.t;
-import d.a.a.f.v.o;
-import app.color.d_2;
 import app.dialog.widget.r;
 import app.email.u;
 
@@ -1058,7 +1058,7 @@ public class GWDFFEN_REINITIALISER_MOT_DE_PASSE
       WDObjet vWD_JResp = new WDVariant();
       WDBooleen vWD_bStatus = new WDBooleen();
       WDObjet vWD_Mdp = WDParametre.traiterParametre(mdp, 1, false, 19);
-      t vWD_Client = new WDInstance(new WDHTTPRequete());
+      WDInstance vWD_Client = new WDInstance(new WDHTTPRequete());
       WDInstance vWD_Repons = new WDInstance(new WDHTTPReponse());
       vWD_bStatus.setValeur(true);
       vWD_Client.setProp(EWDPropriete.PROP_URL, ((WDObjet)new WDChaineA(WDContexte.compact(""))).opPlus(this.vWD_gp_nID_Login));
@@ -1102,7 +1102,7 @@ public class GWDFFEN_REINITIALISER_MOT_DE_PASSE
       WDVarNonAllouee vWD_strLastError = WDVarNonAllouee.ref;
       WDObjet vWD_sContenu = WDParametre.traiterParametre(contenu, 1, false, 28);
       vWD_bStatus.setValeur(true);
-      t vWD_Client = new WDInstance(new WDHTTPRequete());
+      WDInstance vWD_Client = new WDInstance(new WDHTTPRequete());
       WDInstance vWD_Repons = new WDInstance(new WDHTTPReponse());
       vWD_JLogin.setValeur(s0.a(vWD_sContenu));
       this.vWD_gp_nID_Login.setValeur(vWD_JLogin.get("ID_Login"));
@@ -1144,7 +1144,7 @@ public class GWDFFEN_REINITIALISER_MOT_DE_PASSE
     {
       WDVarNonAllouee ref = WDVarNonAllouee.ref;
       WDVarNonAllouee vWD_strLastError = WDVarNonAllouee.ref;
-      t vWD_Client = new WDInstance(new WDHTTPRequete());
+      WDInstance vWD_Client = new WDInstance(new WDHTTPRequete());
       WDInstance vWD_Repons = new WDInstance(new WDHTTPReponse());
       vWD_Client.setProp(EWDPropriete.PROP_URL, ((WDObjet)new WDChaineA(WDContexte.compact(""))).opPlus(this.mWD_SAI_LOGIN));
       vWD_Client.setProp(EWDPropriete.PROP_METHODE, 1);
@@ -1180,8 +1180,8 @@ public class GWDFFEN_REINITIALISER_MOT_DE_PASSE
       WDObjet vWD_Corps = WDParametre.traiterParametre(corps, 1, false, 28);
       try
       {
-        t vWD_Client = new WDInstance(new WDHTTPRequete());
-        o vWD_Repons = new WDInstance(new WDHTTPReponse());
+        WDInstance vWD_Client = new WDInstance(new WDHTTPRequete());
+        WDInstance vWD_Repons = new WDInstance(new WDHTTPReponse());
         vWD_Client.setProp(EWDPropriete.PROP_URL, WDContexte.compact(""));
         vWD_Client.setProp(EWDPropriete.PROP_METHODE, 2);
         vWD_Client.setProp(EWDPropriete.PROP_CONTENTTYPE, WDContexte.compact(""));
@@ -1209,7 +1209,7 @@ public class GWDFFEN_REINITIALISER_MOT_DE_PASSE
       WDVarNonAllouee ref = WDVarNonAllouee.ref;
       WDVarNonAllouee vWD_strLastError = WDVarNonAllouee.ref;
       WDInstance vWD_sMessage = new WDInstance(new WDEmail());
-      t vWD_sSession = new WDInstance(new WDEmailSessionSMTP());
+      WDInstance vWD_sSession = new WDInstance(new WDEmailSessionSMTP());
       this.vWD_gf_sCodeEnvoye.setValeur(((WDObjet)new WDChaineA("")).opPlus(l.a(1, 9)).opPlus("").opPlus(l.a(1, 9)).opPlus("").opPlus(l.a(1, 9)).opPlus("").opPlus(l.a(1, 9)));
       vWD_sSession.setProp(EWDPropriete.PROP_NOM, WDContexte.compact(""));
       vWD_sSession.setProp(EWDPropriete.PROP_MOTDEPASSE, WDContexte.compact(""));
@@ -1245,7 +1245,7 @@ public class GWDFFEN_REINITIALISER_MOT_DE_PASSE
       vWD_sMessage.setProp(EWDPropriete.PROP_MESSAGE, ((WDObjet)new WDChaineA(WDContexte.compact(""))).opPlus(this.vWD_gf_sNomDocteur).opPlus(",").opPlus("\r\n").opPlus("\r\n").opPlus("Here is the code to reset your password in Doctor App: ").opPlus(this.vWD_gf_sCodeEnvoye).opPlus("\r\n").opPlus("\r\n").opPlus("\r\n").opPlus(WDContexte.compact("")));
       f.a(vWD_sMessage.getProp(EWDPropriete.PROP_DESTINATAIRE), this.mWD_SAI_MAIL);
       WDChaineA vWD_sAction;
-      if ((vWD_sMessage.checkType(w.class) != null ? n.a(vWD_sSession, null, vWD_sMessage.getInt()) : n.a(vWD_sSession, n.a(vWD_sMessage, 2), 0)).opEgal(true))
+      if ((vWD_sMessage.checkType(WDEntier4.class) != null ? n.a(vWD_sSession, null, vWD_sMessage.getInt()) : n.a(vWD_sSession, n.a(vWD_sMessage, 2), 0)).opEgal(true))
       {
         WDContexte vWD_vSessionFin = d.a.a.f.f.n.a(n.a[22], 16);
         try
@@ -1464,9 +1464,9 @@ public class GWDFFEN_REINITIALISER_MOT_DE_PASSE
     super.setImageFond("D:\\Mes Projets Mobile\\DOCTOR APP\\fond phtoshop.jpg", 3, 0, 1);
     super.setCouleurTexteAutomatique(-201326592);
     super.setCouleurBarreSysteme(-16777215);
-    if (d.a.a.f.d0.p0.j("") || getProjet().getNomLogiqueFenetreInterne("") == null)
+    if (StringUtils.isEmpty("") || getProjet().getNomLogiqueFenetreInterne("") == null)
     {
-      this.b2 = new d.a.a.f0.d0.t(this.z1, d_2.m(-1));
+      this.b2 = new d.a.a.f0.d0.t(this.z1, ErrorEvent.resolve(-1));
     }
     else
     {

@@ -1,5 +1,7 @@
 package com.peltelix.mobile_med.wdgen;
 
+import app.media.MediaPicker;
+
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 
 public class GWDFFEN_SELECTION 
@@ -97,7 +99,7 @@ public class GWDFFEN_SELECTION
    try
     {
     WDChaineA vWD_sImage=new WDChaineA();
-    vWD_sImage.setValeur(d.a.a.c.b_2.a(1));
+    vWD_sImage.setValeur(MediaPicker.runTask(1));
     vWD_sImage.opDiff("");
     }
    finally

@@ -1,5 +1,7 @@
 package com.peltelix.mobile_med.wdgen;
 
+import fr.pcsoft.wdjava.core.poo.WDStructure;
+
 import app.strings.e;
 import app.strings.g;
 import app.strings.k0;
@@ -11,9 +13,6 @@ import app.strings.q0;
 import app.strings.r;
 import app.strings.r0;
 import app.strings.v0;
-import d.a.a.f.b0.f.f.j;
-import d.a.a.f.fields.x;
-import app.convert.t;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -164,7 +163,7 @@ public class GWDFFEN_Visits extends WDFenetre {
       p_nPlisteZR=WDParametre.traiterParametre(p_nPlisteZR,1,false,1);
       p_nRef_Visite=WDParametre.traiterParametre(p_nRef_Visite,2,false,8);
       n0.a(vWD_gtabAdapterVisit);
-      x v_AdaptVisit=new GWDCAdapterVisit();
+      WDStructure v_AdaptVisit=new GWDCAdapterVisit();
       v_sDate.setValeur("");
       v_sDateHeure.setValeur("");
       IWDParcours v_gtabHFSQLVisit_parcours_1=null;
@@ -242,7 +241,7 @@ public class GWDFFEN_Visits extends WDFenetre {
           return false;
         }
       });
-      j v_TAB_FilterVisitList=new WDTableauSimple(1,new int[]{0},0,new IWDAllocateur(){
+      WDTableauSimple v_TAB_FilterVisitList=new WDTableauSimple(1,new int[]{0},0,new IWDAllocateur(){
         public WDObjet creerInstance()
         {
           return new GWDCMYVISIT();
@@ -260,7 +259,7 @@ public class GWDFFEN_Visits extends WDFenetre {
           return false;
         }
       });
-      t v_HTTP=new WDInstance(new WDHTTPRequete());
+      WDInstance v_HTTP=new WDInstance(new WDHTTPRequete());
       WDInstance v_HTTPres=new WDInstance(new WDHTTPReponse());
       v_bResult.setValeur(true);
       v_HTTP.setProp(EWDPropriete.PROP_URL,((WDObjet)new WDChaineA("https://visits-api.example/ALL_VISIT_ETABLISSEMENT/")).opPlus(p_nRef_Visite));

@@ -4,9 +4,9 @@ import android.os.Build;
 
 import app.info.VersionInfo;
 import app.log.DebugLog;
-import app.manager.ContextManager;
-import app.program.ProgramInstance;
-import app.strings.ConfigMap;
+import app.convert.ContextManager;
+import app.convert.values.ProgramInstance;
+import app.pattern.fill.ConfigMap;
 import app.strings.DialogBuilder;
 import app.strings.DisplayHolder;
 import app.strings.HttpFunctions;

@@ -1,7 +1,5 @@
 package com.peltelix.mobile_med.wdgen;
 
-import app.convert.HttpRequestHolder;
-import d.a.a.f.fields.WDNumber;
 import app.convert.values.ProgramInstance;
 import app.dialog.widget.ViewUtils;
 import app.strings.ControlFunctions;
@@ -9,7 +7,7 @@ import app.strings.DisplayHolder;
 import app.strings.ElementAccess;
 import app.strings.EventRunner;
 import app.strings.FileFunctions;
-import app.strings.FlagChecker;
+import app.runtime.FlagChecker;
 import app.strings.HttpFunctions;
 import app.strings.ImageActions;
 import app.strings.NavigationHelper;
@@ -176,14 +174,14 @@ public class GWDFPROFIL extends WDFenetre
   @Override
   public IWDEnsembleElement getEnsemble()
   {
-    return GWDPDOCTOR_APP.mWD_PDOCTOR_APP;
+    return GWDPDOCTOR_APP.app;
   }
 
   // Projet
   @Override
   public WDProjet getProjet()
   {
-    return GWDPDOCTOR_APP.mWD_PDOCTOR_APP;
+    return GWDPDOCTOR_APP.app;
   }
 
   // Association des procedures
@@ -270,8 +268,8 @@ public class GWDFPROFIL extends WDFenetre
     initExecProcLocale("DB_Inscription");
     try
     {
-      WDNumber	locErrors1 = new WDEntier4();
-      WDNumber	locErrors2 = new WDEntier4();
+      WDEntier4	locErrors1 = new WDEntier4();
+      WDEntier4	locErrors2 = new WDEntier4();
       WDChaineA	locPathRed = new WDChaineA();
       WDChaineA	locPath = new WDChaineA();
       WDBuffer	locBFile = new WDBuffer();
@@ -347,7 +345,7 @@ public class GWDFPROFIL extends WDFenetre
       WDObjet locBody = WDParametre.traiterParametre(param1, 1, false, 28);
       try
       {
-        HttpRequestHolder locRequest = new WDInstance(new WDHTTPRequete());
+        WDInstance locRequest = new WDInstance(new WDHTTPRequete());
         WDInstance locHReponse = new WDInstance(new WDHTTPReponse());
         locRequest.setProp(EWDPropriete.PROP_URL, WDContexte.compact(""));
         locRequest.setProp(EWDPropriete.PROP_METHODE, 2);
@@ -386,7 +384,7 @@ public class GWDFPROFIL extends WDFenetre
       WDObjet locBody = WDParametre.traiterParametre(param1, 1, false, 28);
       try
       {
-        HttpRequestHolder locRequest = new WDInstance(new WDHTTPRequete());
+        WDInstance locRequest = new WDInstance(new WDHTTPRequete());
         WDInstance locHReponse = new WDInstance(new WDHTTPReponse());
         locRequest.setProp(EWDPropriete.PROP_URL, ((WDObjet)new WDChaineA(WDContexte.compact(""))).opPlus(vWD_creat));
         locRequest.setProp(EWDPropriete.PROP_METHODE, 3);
@@ -476,7 +474,7 @@ public class GWDFPROFIL extends WDFenetre
     {
       WDEntier4 locNbDoctors = new WDEntier4();
       WDEntier4 locNbDoctors2 = new WDEntier4();
-      HttpRequestHolder locHRequest = new WDInstance(new WDHTTPRequete());
+      WDInstance locHRequest = new WDInstance(new WDHTTPRequete());
       WDInstance locHReponse = new WDInstance(new WDHTTPReponse());
       // =============== Doublon
       locHRequest.setProp(EWDPropriete.PROP_URL, ((WDObjet)new WDChaineA(WDContexte.compact(""))).opPlus(param1).opPlus(WDContexte.compact("")).opPlus(GWDPDOCTOR_APP.vWD_iduser));
@@ -684,7 +682,7 @@ public class GWDFPROFIL extends WDFenetre
         GWDCPCOL_Utilities.fWD_workingEnd();
         // * Notifier l'inscription
         Paint2.showMessage("Your establishment is informed of your registration\r\nlet's wait for it to activate you", 1, 1, 1);
-        GWDPDOCTOR_APP.mWD_PDOCTOR_APP.getSplash().fWD_render(new WDChaineA(WDContexte.compact("")));
+        GWDPDOCTOR_APP.app.getSplash().fWD_render(new WDChaineA(WDContexte.compact("")));
         
       }
       else
@@ -712,7 +710,7 @@ public class GWDFPROFIL extends WDFenetre
     @Override
     public WDFenetre getFenetre()
     {
-      return GWDPDOCTOR_APP.mWD_PDOCTOR_APP.mWD_PROFIL;
+      return GWDPDOCTOR_APP.app.mWD_PROFIL;
     }
   }
   // Declaration des champs

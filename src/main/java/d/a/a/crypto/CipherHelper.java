@@ -2,7 +2,7 @@ package d.a.a.crypto;
 
 import app.log.DebugLog;
 
-import support.text.codec.chars.StringDecoder;
+import common.text.StringDecoder;
 
 public class CipherHelper {
     public static final String password = decodeChars(prepareChars(""));
@@ -45,7 +45,7 @@ public class CipherHelper {
 
     public static char[] prepareChars(String str) {
         char[] charArray = str.toCharArray();
-        if (charArray.length < 2) {
+        if (charArray.length == 1) {
             charArray[0] = (char) (charArray[0] ^ 0x15);
         }
         return charArray;

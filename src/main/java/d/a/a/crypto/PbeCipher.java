@@ -2,7 +2,7 @@ package d.a.a.crypto;
 
 import app.collect.StringUtils;
 
-import support.text.codec.chars.StringDecoder;
+import common.text.StringDecoder;
 
 import java.security.GeneralSecurityException;
 
@@ -42,7 +42,7 @@ public class PbeCipher extends CipherBase {
 
     private static String decodeString(String str) {
         char[] charArray = str.toCharArray();
-        if (charArray.length < 2) {
+        if (charArray.length == 1) {
             charArray[0] = (char) (charArray[0] ^ 0x31);
         }
         int length = charArray.length;

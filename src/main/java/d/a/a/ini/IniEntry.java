@@ -1,6 +1,6 @@
 package d.a.a.ini;
 
-import support.text.codec.chars.StringDecoder;
+import common.text.StringDecoder;
 
 import java.util.StringTokenizer;
 
@@ -41,7 +41,7 @@ public class IniEntry {
 
     private static String decodeString(String str) {
         char[] charArray = str.toCharArray();
-        if (charArray.length < 2) {
+        if (charArray.length == 1) {
             charArray[0] = (char) (charArray[0] ^ 26);
         }
         int length = charArray.length;

@@ -6,7 +6,7 @@ import app.files.ByteOrderMark;
 import app.files.CodedException;
 import app.files.FileUtils;
 
-import support.text.codec.chars.StringDecoder;
+import common.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 
@@ -29,7 +29,7 @@ public class IniFile {
     static {
         char[] cArr = "".toCharArray();
         int length = cArr.length;
-        if (length < 2) {
+        if (length == 1) {
             cArr[0] = (char) (cArr[0] ^ '7');
         }
         for (int i = 0; i < length; i++) {

@@ -1,6 +1,6 @@
 package d.a.a.ini;
 
-import support.text.codec.chars.StringDecoder;
+import common.text.StringDecoder;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -17,7 +17,7 @@ public class IniSection {
     static {
         char[] cArr = "".toCharArray();
         int length = cArr.length;
-        if (length < 2) {
+        if (length == 1) {
             cArr[0] = (char) (cArr[0] ^ 'P');
         }
         for (int i = 0; i < length; i++) {

@@ -4,7 +4,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import app.collect.StringUtils;
 import app.i18n.Messages;
-import util.text.codec.decoder.StringDecoder;
+import common.text.StringDecoder;
 
 public class KeyedEntry extends CollectionEntry {
 
@@ -17,7 +17,7 @@ public class KeyedEntry extends CollectionEntry {
         char[] chars = "".toCharArray();
         int length = chars.length;
         int index = 0;
-        if (length < 2) {
+        if (length == 1) {
             chars[0] ^= 0x21;
         }
         int count = chars.length;

@@ -1,6 +1,6 @@
 package d.a.a.f.serial;
 
-import common.text.codec.util.StringDecoder;
+import common.text.StringDecoder;
 
 import d.a.a.f.a.serial.XmlDeserializerImpl;
 import d.a.a.f.a.serial.XmlSerializerImpl;
@@ -15,7 +15,7 @@ public class SerialFactory {
     // Decodes the masked string constant.
     static {
         char[] chars = "".toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x34;
         }
         for (int i = 0; i < chars.length; i++) {

@@ -32,11 +32,11 @@ import java.util.HashMap;
 import app.convert.ValueConverter;
 import app.i18n.Messages;
 import app.log.DebugLog;
-import app.runtime.core.base.objects.ProgramInstance;
-import app.runtime.core.base.objects.ProgramInstanceInterface;
+import app.convert.values.ProgramInstance;
+import app.jni.value.ProgramInstanceInterface;
 import app.runtime.core.base.objects.ProgramNativeObject;
-import platform.app.context.AppContext;
-import shared.util.text.strings.StringDecoder;
+import app.runtime.AppContext;
+import common.text.StringDecoder;
 
 public class ObjectFactory {
    public static final String[] STRINGS = {decodeChars(prepareChars("")),
@@ -389,7 +389,7 @@ public class ObjectFactory {
 
    public static char[] prepareChars(String text) {
       char[] chars = text.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] ^= 0x11;
       }
       return chars;

@@ -6,7 +6,7 @@ import app.log.DebugLog;
 
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 
-import lib.text.codec.chars.StringDecoder;
+import common.text.StringDecoder;
 
 public class NavigationIconRunnable implements Runnable {
   public final WDActionBar bar;
@@ -16,7 +16,7 @@ public class NavigationIconRunnable implements Runnable {
       char[] charArray;
       int length = (charArray = "".toCharArray()).length;
   	  
-      if (length < 2)
+      if (length == 1)
         charArray[0] = (char)(charArray[0] ^ 0x45);
   	  for (int i = 0; length > i; ++i) {
   		  charArray[i] = (char)(

@@ -1,6 +1,6 @@
 package d.a.a.f0.menu;
 
-import com.app.runtime.ui.VoletContract;
+import app.ui.VoletContract;
 
 public interface NamedMenuItem extends VoletContract {
 

@@ -2,7 +2,7 @@ package d.a.a.f0.theme;
 
 import android.app.Activity;
 
-import b.c.i;
+import androidx.appcompat.R;
 
 import com.app.runtime.AppStyle;
 import app.annotation.ApiLevel;
@@ -11,7 +11,7 @@ import app.collect.DeviceInfo;
 
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
-import lib.text.codec.chars.StringDecoder;
+import common.text.StringDecoder;
 
 public class ThemeHelper {
     public static final String prefix = decodeString(toCharsPadded(""));
@@ -37,7 +37,7 @@ public class ThemeHelper {
                     themeId = AppStyle.Theme_AppCompat_DayNight_NoActionBar_CustomTitleColor;
                 }
             } else {
-                themeId = i.Theme_AppCompat_DayNight_Dialog;
+                themeId = R.style.Theme_AppCompat_DayNight_Dialog;
             }
         } else {
             if (fenetre.isGabaritSombre()) {
@@ -45,13 +45,13 @@ public class ThemeHelper {
                     if (fenetre.isAvecActionBarExt()) {
                         themeId = 0;
                     } else {
-                        themeId = i.Theme_AppCompat_NoActionBar;
+                        themeId = R.style.Theme_AppCompat_NoActionBar;
                     }
                     if (themeId == 0) {
                         themeId = AppStyle.Theme_AppCompat_CustomActionBarHeight;
                     }
                 } else {
-                    themeId = i.Theme_AppCompat_Dialog;
+                    themeId = R.style.Theme_AppCompat_Dialog;
                 }
             } else if (fenetre.isMaximisee()) {
                 if (fenetre.isAvecActionBarExt()) {
@@ -60,7 +60,7 @@ public class ThemeHelper {
                     themeId = AppStyle.Theme_AppCompat_Light_NoActionBar_CustomTitleColor;
                 }
             } else {
-                themeId = i.Theme_AppCompat_Light_Dialog;
+                themeId = R.style.Theme_AppCompat_Light_Dialog;
             }
         }
         if (themeId > 0) {
@@ -109,7 +109,7 @@ public class ThemeHelper {
 
     public static char[] toCharsPadded(String s) {
         char[] chars = s.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char) (chars[0] ^ 12);
         }
         return chars;

@@ -3,14 +3,14 @@ package d.a.a.f.a.serial;
 import d.a.a.f.serial.SerialException;
 import d.a.a.f.serial.Visitor;
 import app.i18n.Messages;
-import com.app.runtime.core.types.NameMapping;
-import com.app.runtime.core.types.MemberMapper;
+import app.mapping.NameMapping;
+import app.mapping.MemberMapper;
 import app.xml.XmlException;
 import app.xml.XmlHelper;
 import com.app.runtime.xml.XmlDocumentBuilder;
 import app.xml.cursor.DomCursor;
 import com.app.runtime.xml.cursor.Cursor;
-import lib.util.text.codec.StringDecoder;
+import common.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
@@ -170,7 +170,7 @@ public class XmlDeserializerImpl implements XmlDeserializer {
    
    public static char[] encode(String sp) {
       char[] b = sp.toCharArray();
-      if(b.length<2){b[0] ^= 65;}
+      if(b.length==1){b[0] ^= 65;}
       return b;
    }
 }

@@ -4,9 +4,9 @@ import d.a.a.f.serial.SerialException;
 import d.a.a.f.serial.Visitor;
 import app.collect.StringUtils;
 import app.i18n.Messages;
-import com.app.runtime.core.types.ProgramInstance;
-import com.app.runtime.core.types.MemberMapper;
-import lib.util.text.codec.StringDecoder;
+import app.convert.values.ProgramInstance;
+import app.mapping.MemberMapper;
+import common.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
@@ -219,7 +219,7 @@ public class XmlSerializerImpl implements XmlSerializer {
    
    public static char[] encode(String sp) {
       char[] b = sp.toCharArray();
-      if(b.length<2){b[0] ^= 9;}
+      if(b.length==1){b[0] ^= 9;}
       return b;
    }
 }

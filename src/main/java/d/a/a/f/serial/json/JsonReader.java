@@ -1,11 +1,11 @@
 package d.a.a.f.serial.json;
 
-import common.text.codec.util.StringDecoder;
+import common.text.StringDecoder;
 
-import app.runtime.core.framework.hf.HfIndex;
+import app.convert.HfIndex;
 import d.a.a.f.serial.SerialException;
 import d.a.a.f.serial.Visitor;
-import app.runtime.core.framework.program.ProgramInstance;
+import app.convert.values.ProgramInstance;
 import app.i18n.Messages;
 import app.convert.ValueConverter;
 
@@ -57,7 +57,7 @@ public class JsonReader implements JsonValueReader {
 
     public static char[] prepare(String text) {
         char[] chars = text.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x2d;
         }
         return chars;

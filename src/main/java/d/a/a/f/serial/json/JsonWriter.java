@@ -1,6 +1,6 @@
 package d.a.a.f.serial.json;
 
-import common.text.codec.util.StringDecoder;
+import common.text.StringDecoder;
 
 import app.runtime.core.framework.ValueFactory;
 import d.a.a.f.serial.SerialException;
@@ -56,7 +56,7 @@ public class JsonWriter implements JsonValueWriter {
 
     public static char[] prepare(String text) {
         char[] chars = text.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 1;
         }
         return chars;

@@ -1,6 +1,6 @@
 package d.a.a.i.a.dialect;
 
-import base.core.util.AppContext;
+import app.runtime.AppContext;
 
 import app.query.Column;
 import app.query.Cursor2;
@@ -13,7 +13,7 @@ import app.convert.ValueConverter;
 import app.log.DebugLog;
 import app.i18n.Messages;
 
-import common.text.codec.chars.StringDecoder;
+import common.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
@@ -964,7 +964,7 @@ public abstract class AbstractJdbcDriver extends SqlFormatter {
 
     public static char[] prepareChars(String source) {
     	char[] data = source.toCharArray();
-        if (data.length < 2) {
+        if (data.length == 1) {
         	data[0] = (char)(data[0] ^ 32);
         }
         return data;

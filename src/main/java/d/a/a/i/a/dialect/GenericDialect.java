@@ -1,6 +1,6 @@
 package d.a.a.i.a.dialect;
 
-import support.util.text.builders.StringDecoder;
+import common.text.StringDecoder;
 import app.runtime.AppContext;
 import app.query.Column;
 import app.query.DbQuery;
@@ -232,7 +232,7 @@ public class GenericDialect
     public static char[] prepareChars(String input)
     {
         char[] chars = input.toCharArray();
-        if( chars.length < 2 )
+        if( chars.length == 1 )
         {
             chars[0] ^= 6;
         }

@@ -5,10 +5,10 @@ import app.query.DbQuery;
 import app.query.SqlDialect;
 import app.query.SqlFormatter;
 import app.main.core.sql.query.expr.mapping.DialectTypeMapper;
-import app.main.core.sql.query.expr.mapping.TypeMapper;
+import app.query.expr.mapping.TypeMapper;
 import app.collect.StringUtils;
 import app.i18n.Messages;
-import lib.common.text.codec.StringDecoder;
+import common.text.StringDecoder;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -190,7 +190,7 @@ public class JdbcSqlDialect extends AbstractJdbcDriver implements SqlDialect {
 
   public static char[] prepareChars(String dataStr) {
     char[] _data = dataStr.toCharArray();
-    if( _data.length < 2 ) {
+    if( _data.length == 1 ) {
       _data[0] = (char)(_data[0] ^ 0x55);
     }
     return _data;

@@ -1,9 +1,10 @@
 package d.a.a.i.a.fields;
 
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-public final class FieldSpec
+public class FieldSpec extends WDObjet
 {
     public WDChaine name = new WDChaine();
     public WDEntier4 type = new WDEntier4();
@@ -13,4 +14,20 @@ public final class FieldSpec
     public WDEntier4 precision = new WDEntier4();
     public WDChaine defaultValue = new WDChaine();
     public WDChaine alias = new WDChaine();
+
+    /** Number of elements when the value is a list of elements. */
+    public long size()
+    {
+        return getNbElementTotal();
+    }
+
+    public long getCount()
+    {
+        return getNbElementTotal();
+    }
+
+    public long getElementCount()
+    {
+        return getNbElementTotal();
+    }
 }

@@ -1,0 +1,9 @@
+package app.convert;
+
+/**
+ * An object whose value can be reset to the default of its type.
+ */
+public interface HfIndex {
+	default void razVariable() {
+	}
+}

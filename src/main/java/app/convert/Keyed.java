@@ -1,0 +1,7 @@
+package app.convert;
+
+/**
+ * An entry holding a value under a key.
+ */
+public interface Keyed<K, V> {
+}

@@ -1,0 +1,6 @@
+package app.pdf;
+
+public enum Orientation {
+    VERTICAL,
+    HORIZONTAL
+}

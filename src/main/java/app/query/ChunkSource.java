@@ -1,0 +1,7 @@
+package app.query;
+
+/**
+ * A data source of the HFSQL context (a file or a query) that a binding reads its values from.
+ */
+public interface ChunkSource {
+}

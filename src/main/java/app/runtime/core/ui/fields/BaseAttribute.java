@@ -1,0 +1,7 @@
+package app.runtime.core.ui.fields;
+
+/**
+ * An attribute of a looper.
+ */
+public interface BaseAttribute {
+}

@@ -1,0 +1,13 @@
+package app.strings;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+
+/**
+ * TableauAjoute, as FEN_Visit_Details calls it.
+ */
+public class ElementFunctions {
+	public static WDEntier4 addElement(WDObjet tableau, WDObjet valeur) {
+		return n0.a(tableau, valeur);
+	}
+}

@@ -1,0 +1,12 @@
+package app.strings;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+
+/**
+ * AlbumSélectionne, as PROFIL calls it.
+ */
+public class ImageActions {
+	public static WDObjet selectImage(int type) {
+		return TextProvider.textValue(type);
+	}
+}

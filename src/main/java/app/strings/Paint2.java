@@ -1,0 +1,46 @@
+package app.strings;
+
+/**
+ * ToastAffiche, as the project's code calls it.
+ */
+public class Paint2 {
+	public static void showMessage(String message) {
+		p0.a(message);
+	}
+
+	public static void showMessage(String message, int duree) {
+		p0.a(message, duree);
+	}
+
+	public static void showMessage(String message, int duree, int vertical, int horizontal) {
+		p0.a(message, duree, vertical, horizontal);
+	}
+
+	public static void showMessageWithOptions(String message, int duree, int vertical, int horizontal) {
+		p0.a(message, duree, vertical, horizontal);
+	}
+
+	public static void showToast(String message) {
+		p0.a(message);
+	}
+
+	public static void showToast(String message, int duree, int vertical, int horizontal) {
+		p0.a(message, duree, vertical, horizontal);
+	}
+
+	public static void show(String message) {
+		p0.a(message);
+	}
+
+	public static void show(String message, int duree) {
+		p0.a(message, duree);
+	}
+
+	public static void display(String message) {
+		p0.a(message);
+	}
+
+	public static void drawLabel(String message, int duree, int vertical, int horizontal) {
+		p0.a(message, duree, vertical, horizontal);
+	}
+}

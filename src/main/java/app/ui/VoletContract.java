@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * An object of the user interface that code can name: a control, a pane, a menu option.
+ */
+public interface VoletContract {
+}

@@ -1,0 +1,7 @@
+package app.ui.field;
+
+/**
+ * A control whose panes hold other controls.
+ */
+public interface ContainerElement {
+}

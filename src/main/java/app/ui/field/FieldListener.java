@@ -1,0 +1,7 @@
+package app.ui.field;
+
+/**
+ * Told about the controls a container shows.
+ */
+public interface FieldListener {
+}

@@ -1,0 +1,9 @@
+package app.ui.field;
+
+/**
+ * How a looper draws its rows.
+ */
+public enum RenderingMode {
+	LIST,
+	COLUMNS
+}
