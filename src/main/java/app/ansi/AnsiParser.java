@@ -2,7 +2,6 @@ package app.ansi;
 
 import app.collect.StringUtils;
 import app.color.ArgbColor;
-import app.color.ColorList;
 import app.convert.ValueConverter;
 import app.log.DebugLog;
 import common.text.StringDecoder;
@@ -159,71 +158,71 @@ public class AnsiParser
                         switch( text.charAt( colorIndex ) )
                         {
                             case 'B':
-                                color = ColorList.decode( 0xff0000 );
+                                color = app.color.ErrorEvent.resolve( 0xff0000 );
                                 break;
 
                             case 'C':
-                                color = ColorList.decode( 0xffff00 );
+                                color = app.color.ErrorEvent.resolve( 0xffff00 );
                                 break;
 
                             case 'G':
-                                color = ColorList.decode( 0xc0c0c0 );
+                                color = app.color.ErrorEvent.resolve( 0xc0c0c0 );
                                 break;
 
                             case 'J':
-                                color = ColorList.decode( 0x00ffff );
+                                color = app.color.ErrorEvent.resolve( 0x00ffff );
                                 break;
 
                             case 'R':
-                                color = ColorList.decode( 0x0000ff );
+                                color = app.color.ErrorEvent.resolve( 0x0000ff );
                                 break;
 
                             case 'T':
-                                color = ColorList.decode( -1 );
+                                color = app.color.ErrorEvent.resolve( -1 );
                                 break;
 
                             case 'g':
-                                color = ColorList.decode( 0x808080 );
+                                color = app.color.ErrorEvent.resolve( 0x808080 );
                                 break;
 
                             case 'j':
-                                color = ColorList.decode( 0x008080 );
+                                color = app.color.ErrorEvent.resolve( 0x008080 );
                                 break;
 
                             case 'm':
-                                color = ColorList.decode( 0x800080 );
+                                color = app.color.ErrorEvent.resolve( 0x800080 );
                                 break;
 
                             case 'r':
-                                color = ColorList.decode( 0x000080 );
+                                color = app.color.ErrorEvent.resolve( 0x000080 );
                                 break;
 
                             case 'v':
-                                color = ColorList.decode( 0x008000 );
+                                color = app.color.ErrorEvent.resolve( 0x008000 );
                                 break;
 
                             case 'M':
-                                color = ColorList.decode( 0xff00ff );
+                                color = app.color.ErrorEvent.resolve( 0xff00ff );
                                 break;
 
                             case 'N':
-                                color = ColorList.decode( 0x000000 );
+                                color = app.color.ErrorEvent.resolve( 0x000000 );
                                 break;
 
                             case 'V':
-                                color = ColorList.decode( 0x00ff00 );
+                                color = app.color.ErrorEvent.resolve( 0x00ff00 );
                                 break;
 
                             case 'W':
-                                color = ColorList.decode( 0xffffff );
+                                color = app.color.ErrorEvent.resolve( 0xffffff );
                                 break;
 
                             case 'b':
-                                color = ColorList.decode( 0x800000 );
+                                color = app.color.ErrorEvent.resolve( 0x800000 );
                                 break;
 
                             case 'c':
-                                color = ColorList.decode( 0x808000 );
+                                color = app.color.ErrorEvent.resolve( 0x808000 );
                                 break;
 
                             default:

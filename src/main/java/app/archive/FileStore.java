@@ -21,7 +21,7 @@ public class FileStore
     {
     }
 
-    public static final synchronized int close(String s)
+    public static final synchronized int close(String s) throws ArchiveItem
     {
         ZipArchive ziparchive;
         ziparchive = getHandle(s, true);
@@ -33,7 +33,7 @@ public class FileStore
         return 0;
     }
 
-    public static final synchronized int open(String s, String s1, int i, boolean flag)
+    public static final synchronized int open(String s, String s1, int i, boolean flag) throws ArchiveItem
     {
         if(handles.containsKey(s.toLowerCase()))
             WDErreurManager.a(Messages.getFormattedMessageOrKey(messages[11], new String[0]));
@@ -84,7 +84,7 @@ public class FileStore
         }
     }
 
-    public static final int addToArchive(String s, String s1, String s2, boolean flag)
+    public static final int addToArchive(String s, String s1, String s2, boolean flag) throws ArchiveItem
     {
         ZipArchive ziparchive = getHandle(s, true);
         int i = 0;
@@ -110,7 +110,7 @@ public class FileStore
             return i;
     }
 
-    public static final int addDirectory(String s, String s1, boolean flag, String s2)
+    public static final int addDirectory(String s, String s1, boolean flag, String s2) throws ArchiveItem
     {
         ZipArchive ziparchive = getHandle(s, true);
         int i = 0;
@@ -140,7 +140,7 @@ public class FileStore
             return i;
     }
 
-    public static final int delete(String s, String s1, int i)
+    public static final int delete(String s, String s1, int i) throws ArchiveItem
     {
         File file = new File(s1);
         if(file.exists() && !file.isDirectory())

@@ -131,7 +131,7 @@ public class ZipArchive implements Resolvable
 	 *           en cas d'échec.
 	 * 
 	 */
-	public final static ZipInputStream openZipStream(java.io.File file) throws CodedException
+	public final static ZipInputStream openZipStream(java.io.File file) throws IOException
 	{
 		InputStream in=StreamUtils.openStream(file,null);
 		return DeviceInfo.isApiAtLeast(DeviceInfo.getDefaultMode()==Platform.ANDROID ? 24 : 170)

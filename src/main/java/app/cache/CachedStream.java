@@ -62,6 +62,34 @@ public abstract class CachedStream {
 	 */
 	public abstract boolean accept(int length);
 
+	/**
+	 * Waits for data to read.
+	 *
+	 * @param timeout The longest wait, in milliseconds.
+	 * @return true when data can be read, false when the wait ended without any.
+	 * @throws IOException If the stream cannot be read.
+	 */
+	public boolean waitFor(int timeout) throws IOException {
+		long end = System.currentTimeMillis() + timeout;
+		while (true) {
+			InputStream in = input;
+			if (in != null && in.available() > 0) {
+				return true;
+			}
+			long left = end - System.currentTimeMillis();
+			if (left <= 0) {
+				return false;
+			}
+			try {
+				Thread.sleep(Math.min(left, 10));
+			}
+			catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+				return false;
+			}
+		}
+	}
+
 	// -------------------------------------------------------------------------
 	// Resource Cleanup
 	// -------------------------------------------------------------------------

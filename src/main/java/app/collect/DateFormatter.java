@@ -574,10 +574,10 @@ public class DateFormatter {
 	 */
 	public static final WDDate newMonthEndDate( int annee, int mois ) {
 		if ((mois < 1) || (mois > 12)) {
-			WDErreurManager.a(Messages.getMessage(labels[11], new String[0]));
+			WDErreurManager.a(Messages.getFormattedMessageOrKey(labels[11], new String[0]));
 			throw null;
 		}
-		WDDate dh = (WDDate) ObjectFactory.create(24);
+		WDDate dh = (WDDate) ObjectFactory.createObjectById(24);
 		dh.setAnnee(annee);
 		dh.setMois(mois);
 		dh.setJour(31);

@@ -47,7 +47,7 @@ public class DeviceInfo {
 		}
 		switch (pPriority) {
 		default:
-			DebugLog.warn(strings[5]);
+			DebugLog.assertFailed(strings[5]);
 			// unknown priorities are logged as verbose
 		case 2:
 			Log.v(tag, pMessage);
@@ -338,6 +338,6 @@ public class DeviceInfo {
 	}
 
 	public final static boolean isNougatOrLater() {
-		return DisplayUnits.getAndroidVersion() >= 7.0;
+		return getSdkVersion() >= android.os.Build.VERSION_CODES.N;
 	}
 }

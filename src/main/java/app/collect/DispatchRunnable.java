@@ -1,14 +1,14 @@
 package app.collect;
 
 public class DispatchRunnable implements Runnable {
-   public final HfCursor fCursor;
+   public final LoadRequest fCursor;
 
-   public DispatchRunnable(HfCursor hfCursor) {
+   public DispatchRunnable(LoadRequest hfCursor) {
       fCursor = hfCursor;
    }
 
    @Override
    public void run() {
-      fCursor.process();
+      fCursor.finish();
    }
 }

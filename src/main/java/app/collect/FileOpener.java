@@ -18,6 +18,8 @@ import app.i18n.Messages;
 import app.runtime.AppContext;
 import common.text.StringDecoder;
 
+import lombok.SneakyThrows;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.OutputStream;
@@ -75,6 +77,7 @@ public class FileOpener {
         return charArray;
     }
 
+    @SneakyThrows
     public static final void openUri(String filePath) {
         final Intent intent = new Intent();
         intent.setAction(FileOpener.strings[1]);
@@ -112,7 +115,7 @@ public class FileOpener {
                     final OpenFileListener onClickListener = new OpenFileListener(intent, resolveFile);
                     builder.setItems(new String[] { alternateMessage, alternateMessage2, alternateMessage3, alternateMessage4 }, onClickListener);
                     final Dialog dialog = builder.create();
-                    dialog.setOnDismissListener(new DismissListener(obj));
+                    dialog.setOnDismissListener(new DialogDismissListener(obj));
                     dialog.show();
                     MessageDispatcher.dispatchWithDelay(0L, obj[0], 3, null);
                 }
@@ -173,6 +176,7 @@ public class FileOpener {
         return StringDecoder.fromChars(copyOf);
     }
 
+    @SneakyThrows
     public static void installApk(final File file) {
         PackageInstaller.Session openSession = null;
         try {

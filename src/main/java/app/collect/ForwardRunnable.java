@@ -1,14 +1,14 @@
 package app.collect;
 
 public class ForwardRunnable implements Runnable {
-   public final HfCursor fCursor;
+   public final LoadRequest fCursor;
 
-   public ForwardRunnable(HfCursor hfCursor) {
+   public ForwardRunnable(LoadRequest hfCursor) {
       fCursor = hfCursor;
    }
 
    @Override
    public void run() {
-      fCursor.process();
+      fCursor.finish();
    }
 }

@@ -9,7 +9,7 @@ import lombok.SneakyThrows;
 /**
  * <b>LittleEndianOutputStream</b> is a class derived from FilterOutputStream that writes values in little endian.
  */
-public final class LittleEndianOutputStream extends FilterOutputStream implements HfElement {
+public final class LittleEndianOutputStream extends FilterOutputStream {
   /**
    * Conversion buffer.
    */

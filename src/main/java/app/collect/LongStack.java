@@ -31,6 +31,10 @@ public class LongStack implements Cloneable {
 		elements[++end] = k;
 	}
 
+	public long pop() {
+		return elements[end--];
+	}
+
 	public int size() {
 		return end - start + 1;
 	}

@@ -8,6 +8,6 @@ public final class MessageTask implements Runnable {
 	}
 	@Override
 	public void run() {
-		ResetStream.handleMessage(message);
+		ToastManager.showToast(message);
 	}
 }

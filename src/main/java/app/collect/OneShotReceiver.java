@@ -7,10 +7,10 @@ import android.content.Intent;
 import fr.pcsoft.wdjava.core.utils.WDBackgroudTaskScheduler;
 
 public class OneShotReceiver extends BroadcastReceiver {
-	public final DecodeTask task;
+	public final JobTask task;
 
 
-	public OneShotReceiver(WDBackgroudTaskScheduler.BackgroundTaskService backgroundTaskService, DecodeTask task) {
+	public OneShotReceiver(WDBackgroudTaskScheduler.BackgroundTaskService backgroundTaskService, JobTask task) {
 		super();
 		this.task=task;
 	}

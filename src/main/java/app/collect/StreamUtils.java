@@ -122,7 +122,7 @@ public class StreamUtils {
                 inputStream = bomInputStream;
                 // skip a detected byte order mark once
                 if (!bomInputStream.bomChecked && bomInputStream.detected != null) {
-                    bomInputStream.source.skip(bomInputStream.detected.getBytes().length);
+                    bomInputStream.pushback.skip(bomInputStream.detected.getBytes().length);
                     bomInputStream.bomChecked = true;
                 }
                 connectOptions.values[0] = bomInputStream.detected;

@@ -32,7 +32,7 @@ public final class StringDataInputStream extends DataInputStream {
     public final String readString() throws IOException {
         int vlen = readInt();
         if (DebugLog.level > 0 && vlen < 0)
-            DebugLog.reportFailure(encodings[1]);
+            DebugLog.failWith(encodings[1]);
         String res = null;
         if (vlen > 0) {
             if (vlen == 1) {

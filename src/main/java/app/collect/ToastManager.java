@@ -61,7 +61,7 @@ public class ToastManager {
     if (ThreadDispatcher.isMainThread()) {
       getToast().hide();
     } else {
-      ThreadDispatcher.runOnMain( new DisplayHolder() );
+      ThreadDispatcher.runOnMain( new CleanupRunnable() );
     }
   }
 

@@ -41,7 +41,7 @@ public class CollectionCaller {
 		decode(prepareChars(""))
 	};
 	
-	public static synchronized WDObjet callCollectionSecondary(WDObjet param, WDObjet kind) {
+	public static synchronized WDObjet callCollectionSecondary(WDObjet param, WDObjet kind) throws CollectionException {
 		try {
 			return invokeCollection(callNames[10], param, kind);
 		}
@@ -50,7 +50,7 @@ public class CollectionCaller {
 		}
 	}
 	
-	public static synchronized WDObjet callCollectionSync(WDObjet param, WDObjet kind) {
+	public static synchronized WDObjet callCollectionSync(WDObjet param, WDObjet kind) throws CollectionException {
 		try {
 			return invokeCollection(callNames[5], param, kind);
 		}

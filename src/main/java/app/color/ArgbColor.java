@@ -193,7 +193,7 @@ public class ArgbColor implements ColorSpec
    */
   public int resolve()
   {
-    return ColorUtils.swapRedBlue(this.argb);
+    return ErrorEvent.swapRedBlue(this.argb);
   }
   
   @Override

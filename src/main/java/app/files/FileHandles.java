@@ -14,6 +14,8 @@ import java.io.RandomAccessFile;
 import java.util.Hashtable;
 import java.util.Iterator;
 
+import lombok.SneakyThrows;
+
 /**
  * Gestion des fichiers ouverts, référencés par identifiant
  */
@@ -59,6 +61,7 @@ public class FileHandles {
      * @param pLength taille
      * @return nombre de caractères écrits
      */
+    @SneakyThrows
     public static final int writeString(int pId, String pString, int pLength) {
         FileHandle fh = getHandle(pId);
 
@@ -95,6 +98,7 @@ public class FileHandles {
      * @param pBOM Byte Order Mark ou null
      * @return longueur réellement écrite
      */
+    @SneakyThrows
     public static final int writeBytes(int pId, byte[] pBytes, int pLength, byte[] pBOM) {
         FileHandle fh = getHandle(pId);
 
@@ -153,6 +157,7 @@ public class FileHandles {
      * @param pOptions options d'ouverture
      * @return identifiant du fichier ouvert
      */
+    @SneakyThrows
     public static final int open(String pPath, int pOptions) {
         boolean append = (pOptions & 0x800) == 2048;
         boolean truncate = (pOptions & 0x200) == 512;

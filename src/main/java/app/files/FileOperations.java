@@ -16,6 +16,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.channels.FileChannel;
 
+import lombok.SneakyThrows;
+
 public class FileOperations {
 
 	public static final String[] strings = {
@@ -154,7 +156,8 @@ public class FileOperations {
     }
   }
 
-  public static final void copyPath(final String pSource, final String pDestination, final int pOptions, final boolean pCopyErrorReport, final boolean pDeplacement) {
+  @SneakyThrows
+  public static final void copyPath(final String pSource, final String pDestination, final int pOptions, final boolean pCopyErrorReport, final boolean pDeplacement) throws CodedException {
     final boolean recursif = ((pOptions & 0x01) == 0x01);
     final boolean confirmation = ((pOptions & 0x04) == 0x04);
 
@@ -184,14 +187,14 @@ public class FileOperations {
         fichierSrc = FileUtils.resolveFile(pSource);
 
         if (!fichierSrc.exists() || !fichierSrc.isDirectory()) {
-          throw new ErrorEvent(Messages
+          throw new FileException(Messages
                   .getFormattedMessageOrKey(strings[2], fichierSrc.toString()));
         }
         if (!recursif) {
           // On lève une exception si le répertoire en cours est vide
           final String[] lsRep = fichierSrc.list();
           if (lsRep == null || lsRep.length == 0) {
-            throw new ErrorEvent(Messages.getFormattedMessageOrKey(strings[7]));
+            throw new FileException(Messages.getFormattedMessageOrKey(strings[7]));
           }
         }
 
@@ -207,14 +210,15 @@ public class FileOperations {
       }
     } catch (final IOException e) {
       if (!pCopyErrorReport) {
-        throw new ErrorEvent(Messages
+        throw new FileException(Messages
                 .getFormattedMessageOrKey(strings[4], pSource, pDestination), e.getMessage());
       }
-      throw new ErrorEvent(Messages
+      throw new FileException(Messages
               .getFormattedMessageOrKey(strings[5], pSource, pDestination), e.getMessage());
     }
   }
 
+  @SneakyThrows
   public static void copyPathInteractive(final String pSource, String pDestination,
                                final WDBooleen pConfirmation, final boolean pRecursif, final boolean pDeplacement) throws IOException {
     File dossierDest = null;
@@ -231,9 +235,9 @@ public class FileOperations {
       }
       // Déjà, on élimine les cas ou le fichier source n'existe pas ou n'est pas un fichier normal
       if (fichierSrc.isFile()) {
-        throw new ErrorEvent(Messages.getFormattedMessageOrKey(strings[3],fichierSrc.toString()));
+        throw new FileException(Messages.getFormattedMessageOrKey(strings[3],fichierSrc.toString()));
       }
-      throw new ErrorEvent(Messages.getFormattedMessageOrKey(strings[2], fichierSrc.toString()));
+      throw new FileException(Messages.getFormattedMessageOrKey(strings[2], fichierSrc.toString()));
 
     }
 
@@ -252,7 +256,7 @@ public class FileOperations {
               // On récupère l'arborescence
           fichierSrc = FileUtils.resolveFile(pSource.substring(0, index));
           if (!fichierSrc.exists()) {
-            throw new ErrorEvent(Messages.getFormattedMessageOrKey(strings[2], fichierSrc.toString()));
+            throw new FileException(Messages.getFormattedMessageOrKey(strings[2], fichierSrc.toString()));
           }
 
                 // On explore le répertoire et on essaie de trouver des dossiers
@@ -293,13 +297,14 @@ public class FileOperations {
     }
   }
 
+  @SneakyThrows
   public static void copyDirectoryContents(final String pSource, final String pDestination,
                                            final WDBooleen pConfirmation, final boolean pRecursif,
                                            final boolean pDeplacement) throws IOException {
 
     File fichierSrc = FileUtils.resolveFile(pSource);
     if (!fichierSrc.exists() || !fichierSrc.isDirectory()) {
-      throw new ErrorEvent(Messages
+      throw new FileException(Messages
           .getFormattedMessageOrKey(strings[2], fichierSrc.toString()));
     }
 

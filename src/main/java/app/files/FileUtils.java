@@ -32,6 +32,8 @@ import java.util.Date;
 import java.util.StringTokenizer;
 import java.util.zip.CRC32;
 
+import lombok.SneakyThrows;
+
 /**
  * Utilitaires de manipulations de fichiers.
  */
@@ -930,6 +932,7 @@ public final class FileUtils {
 	 * @param optionConnection les options de connectivité (cf. ConnectOptions)
 	 * @return le tableau de bytes contenant le contenu lu
 	 */
+	@SneakyThrows
 	public static byte[] readBytes(String filePath, ConnectOptions<ByteOrderMark> optionConnection) throws CodedException {
 		InputStream inputStream = StreamUtils.openStream(filePath, optionConnection);
 		try {
@@ -944,6 +947,23 @@ public final class FileUtils {
 	 * @param bytesFichier le tableau de bytes à interpréter
 	 * @return le type de fichier détecté, ou null
 	 */
+	/**
+	 * Bytes of a text: in the default charset without a byte order mark, else in the charset of the mark, after it.
+	 */
+	public static byte[] toBytes(String text, ByteOrderMark bom) throws CodedException {
+		if (bom == null) {
+			return ValueConverter.encodeDefaultBytes(text);
+		}
+		try {
+			byte[] data = text.getBytes(bom.charsetName);
+			byte[] result = Arrays.copyOf(bom.bytes, bom.bytes.length + data.length);
+			System.arraycopy(data, 0, result, bom.bytes.length, data.length);
+			return result;
+		} catch (UnsupportedEncodingException e) {
+			throw new CodedException(e.getMessage());
+		}
+	}
+
 	public static final ByteOrderMark detectFileType(byte[] bytesFichier) {
 		if (ByteOrderMark.fourByteMarker.matchesPrefix(bytesFichier))
 			return ByteOrderMark.fourByteMarker;

@@ -160,6 +160,26 @@ public class DebugLog {
     }
 
     /**
+     * Fails when the object is not of the given type.
+     *
+     * @see #failWith(String)
+     */
+    public static void assertInstanceOf(Object object, Class type, String message) {
+        if (level > 0 && !type.isInstance(object)) {
+            failWith(message);
+        }
+    }
+
+    /**
+     * Logs a warning whenever checks are on, without failing.
+     */
+    public static void warn(String message) {
+        if (level > 0) {
+            DeviceInfo.log(message, 5);
+        }
+    }
+
+    /**
      * Reports an assertion failure: logs it at level 1, throws otherwise.
      */
     public static void failWith(String message) {

@@ -28,6 +28,8 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
+import lombok.SneakyThrows;
+
 public class MediaPicker
 {
     public static final String[] messages = {decode(stringToChars("")), decode(stringToChars("")), decode(stringToChars("")), decode(stringToChars("")), decode(stringToChars("")), decode(stringToChars("")), decode(stringToChars("")), decode(stringToChars("")), decode(stringToChars("")), decode(stringToChars("")), decode(stringToChars("")), decode(stringToChars("")), decode(stringToChars("")), decode(stringToChars("")), decode(stringToChars("")), decode(stringToChars("")), decode(stringToChars(""))
@@ -37,6 +39,7 @@ public class MediaPicker
     {
     }
 
+    @SneakyThrows
     public static final String runTask(int i)
     {
         String s;
@@ -170,6 +173,7 @@ public class MediaPicker
         return s1;
     }
 
+    @SneakyThrows
     public static String getPathFromIntent(Intent intent, int i) throws IOException
     {
         String s;
@@ -226,6 +230,7 @@ public class MediaPicker
         return s;
     }
 
+    @SneakyThrows
     public static void startPicker(int i, BroadcastReceiver broadcastreceiver)
     {
         Intent intent = new Intent(messages[8]);

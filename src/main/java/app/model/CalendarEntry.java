@@ -8,7 +8,7 @@ public final class CalendarEntry {
             decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")),
             decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")),
             decode(toChars("")), decode(toChars("")), decode(toChars(""))};
-    public ErrorEvent frequency = ErrorEvent.DEFAULT;
+    public Frequency frequency = Frequency.DEFAULT;
     public Integer interval = 1;
     public Integer count = null;
     public Timestamp2 until = null;

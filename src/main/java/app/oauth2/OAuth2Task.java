@@ -113,7 +113,7 @@ public class OAuth2Task extends AsyncTask {
 				try {
 					ready = stream.waitFor(Math.max(0, 100));
 				} catch (IOException e) {
-					throw new CacheException(Messages.format(StreamCache.messages[0], id), e.getMessage());
+					throw new CacheException(Messages.format(StreamCache.stringDict[0], id), e.getMessage());
 				}
 				if (!ready) {
 					continue;

@@ -6,7 +6,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 
 public interface Binding {
-	static final WDChaine PLACEHOLDER = ObjectFactory.chaineFromString("###");
+	static final WDChaine NULL_VALUE = ObjectFactory.stringOf("###");
 
 	String getPath();
 

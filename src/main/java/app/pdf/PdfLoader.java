@@ -27,7 +27,7 @@ public class PdfLoader {
             PdfLoader.unmask(PdfLoader.toMaskedChars("")),
             PdfLoader.unmask(PdfLoader.toMaskedChars("")), };
     
-    public static PdfLinkHandle loadDocument(final EmbeddedFile srcFile)
+    public static PdfLinkHandle loadDocument(final EmbeddedFile srcFile) throws PdfException
     {
         try {
             PdfLinkHandle result = null;

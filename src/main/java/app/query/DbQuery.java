@@ -9,9 +9,7 @@ import app.collect.StringUtils;
 import app.convert.ValueConverter;
 import app.core.QueryModule;
 import app.data.value.ArrayValue;
-import app.debug.Checks;
 import d.a.a.i.a.fields.FieldSpec;
-import app.files.CodedException;
 import app.files.FileUtils;
 import app.i18n.Messages;
 import app.log.DebugLog;
@@ -273,7 +271,7 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
         }
 
         try {
-            if (connection.o().b(sql.toString(), 1)) {
+            if (connection.o().hasLimit(sql.toString(), 1)) {
                 return true;
             }
         } catch (NumberFormatException exception) {
@@ -1433,8 +1431,8 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
                return "";
             }
 
-            String query = connexion.o().a(STRINGS[52], this.getTableNameFor((Column)null, true), STRINGS[27] + clause.toString(), "", 1);
-            if (!connexion.o().a(query, false)) {
+            String query = connexion.o().buildClause(STRINGS[52], this.getTableNameFor((Column)null, true), STRINGS[27] + clause.toString(), "", 1);
+            if (!connexion.o().checkFlag(query, false)) {
                this.logError(Messages.getFormattedMessageOrKey(STRINGS[70], new String[0]));
             }
 
@@ -1968,7 +1966,7 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
             logError(Messages.getFormattedMessageOrKey(STRINGS[45], getPrimaryName()));
         }
 
-        okFlag = writeRecord(insertKey);
+        okFlag = insertRecord(insertKey);
 
         if (okFlag) {
             setValues(copyValues(values2), false);
@@ -2063,7 +2061,7 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
             return false;
         }
 
-        if (!connexion.o().execute(statement.toString(), 1, parameters.toArray())) {
+        if (!connexion.o().runStatement(statement.toString(), 1, parameters.toArray())) {
             reportError(connexion, "");
             return false;
         } else {
@@ -2099,7 +2097,7 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
                         return buffer.toString();
                     }
 
-                    if (column.needsConversion() && this.getCurrentConnexion().q() == 3) {
+                    if (column.needsConversion() && this.findConnection("", false, false).q() == 3) {
                         buffer = new StringBuffer(JdbcSqlDialect.wrapWithKeyword(fieldName, column.type));
                     }
 
@@ -2231,7 +2229,7 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
         target.clear();
         Column keyColumn;
         if (key == null) {
-            keyColumn = this.getDefaultKeyColumn();
+            keyColumn = this.findDefaultRubrique();
         } else {
             keyColumn = key;
         }
@@ -2242,7 +2240,7 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
             Collection<Column> columnList = this.columns.values();
 
             while (browse.testParcours()) {
-                WDObjet element = ObjectFactory.create(target.getElementType(), allocator, 3);
+                WDObjet element = ObjectFactory.createObject(target.getElementType(), allocator, 3);
 
                 for (Column column : columnList) {
                     String memberName = column.name;
@@ -2274,21 +2272,21 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
 
     public void reportError(WDHF_Connexion connexion, String detail) {
         HfAccess result = connexion.o();
-        WDHFEvenementErreur event;
-        int code = result.getErrorCode();
+        HFErrorEvent event;
+        int code = result.getPendingSize();
         switch (code) {
             case 1:
                 WDHF_Contexte.r().b(true);
-                event = new WDHFEvenementErreur(result.getErrorCode(), Messages.getFormattedMessageOrKey(STRINGS[26], this.getPrimaryName()), result.errorNumber, Messages.getFormattedMessageOrKey(STRINGS[25], result.errorSource, String.valueOf(result.errorNumber), result.errorDetail), this.getPrimaryName(), "", connexion.d(), connexion.j());
+                event = new HFErrorEvent(result.getPendingSize(), Messages.getFormattedMessageOrKey(STRINGS[26], this.getPrimaryName()), result.status, Messages.getFormattedMessageOrKey(STRINGS[25], result.text, String.valueOf(result.status), result.detail), this.getPrimaryName(), "", connexion.d(), connexion.j());
                 break;
             case 3:
-                event = new WDHFEvenementErreur(result.getErrorCode(), Messages.getFormattedMessageOrKey(STRINGS[21], this.getPrimaryName()), result.errorNumber, Messages.getFormattedMessageOrKey(STRINGS[25], result.errorSource, String.valueOf(result.errorNumber), result.errorDetail), this.getPrimaryName(), "", connexion.d(), connexion.j());
+                event = new HFErrorEvent(result.getPendingSize(), Messages.getFormattedMessageOrKey(STRINGS[21], this.getPrimaryName()), result.status, Messages.getFormattedMessageOrKey(STRINGS[25], result.text, String.valueOf(result.status), result.detail), this.getPrimaryName(), "", connexion.d(), connexion.j());
                 break;
             case 70018:
-                event = new WDHFEvenementErreur(result.getErrorCode(), Messages.getFormattedMessageOrKey(STRINGS[23], this.getPrimaryName()), result.errorNumber, Messages.getFormattedMessageOrKey(STRINGS[25], result.errorSource, String.valueOf(result.errorNumber), result.errorDetail), this.getPrimaryName(), "", connexion.d(), connexion.j());
+                event = new HFErrorEvent(result.getPendingSize(), Messages.getFormattedMessageOrKey(STRINGS[23], this.getPrimaryName()), result.status, Messages.getFormattedMessageOrKey(STRINGS[25], result.text, String.valueOf(result.status), result.detail), this.getPrimaryName(), "", connexion.d(), connexion.j());
                 break;
             default:
-                String errorDetail = result.errorDetail;
+                String errorDetail = result.detail;
                 String message = "";
                 if (!detail.equals("")) {
                     message = Messages.getFormattedMessageOrKey(STRINGS[20], detail);
@@ -2304,7 +2302,7 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
                     message = StringUtils.join(new String[]{message, errorDetail});
                 }
 
-                event = new WDHFEvenementErreur(73001, message, result.errorNumber, Messages.getFormattedMessageOrKey(STRINGS[25], result.errorSource, String.valueOf(result.errorNumber), errorDetail), this.getPrimaryName(), "", connexion.d(), connexion.j());
+                event = new HFErrorEvent(73001, message, result.status, Messages.getFormattedMessageOrKey(STRINGS[25], result.text, String.valueOf(result.status), errorDetail), this.getPrimaryName(), "", connexion.d(), connexion.j());
         }
 
         WDHF_Contexte.r().a(event);
@@ -2610,7 +2608,7 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
         }
 
         if (!isMemo && filteredValue.opEgal("")) {
-            return this.fetch(column, validStringValue, keepValueErrors, (isMultiple ? flagsxx - 2097152L : flagsxx) - 4096L);
+            return this.readFirst(column, validStringValue, keepValueErrors, (isMultiple ? flagsxx - 2097152L : flagsxx) - 4096L);
         } else if (column == null) {
             return false;
         } else if (this.isOuvert()) {
@@ -2648,7 +2646,7 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
             if (connection == null) {
                 return false;
             } else {
-                String sourceName = connection.o().a(this);
+                String sourceName = connection.o().buildColumnList(this);
                 String tableName = this.getTableNameFor(column, validStringValue);
                 StringBuffer valuesQuery = new StringBuffer(STRINGS[31]);
                 if (!column.isComposite()) {
@@ -2686,7 +2684,7 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
                 }
 
                 valuesQuery.append(")");
-                if (this.hasContextFilter() && (column.name.equals(this.context.columnName) || isPaste)) {
+                if (this.hasFilter() && (column.name.equals(this.context.columnName) || isPaste)) {
                     column.contextBound = true;
                     valuesQuery.append(STRINGS[36]);
                     valuesQuery.append(this.context.clause);
@@ -2710,12 +2708,12 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
 
                 column.cursor = newFilter;
                 newFilter.forward = validStringValue;
-                String statement = connection.o().a(sourceName, tableName, valuesQuery.toString(), orderClause, limit);
+                String statement = connection.o().buildClause(sourceName, tableName, valuesQuery.toString(), orderClause, limit);
                 if (!this.checkConnection(statement, connection, true)) {
                     return false;
                 } else {
                     int expectedCount = newFilter.pageSize;
-                    int fetchedCount = connection.o().a(this, newFilter);
+                    int fetchedCount = connection.o().countRows(this, newFilter);
                     if (fetchedCount < expectedCount && fetchedCount <= 0) {
                         if (fetchedCount == -1) {
                             this.reportError(connection, "");
@@ -2775,7 +2773,7 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
                     try {
                         WDChaine content = new WDChaine(StreamUtils.openStream(file, null));
                         this.values2[column.index] = content;
-                    } catch (CodedException error) {
+                    } catch (IOException error) {
                         WDErreurManager.a(error.getMessage());
                         throw null;
                     }
@@ -2799,8 +2797,8 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
         public boolean readFirst( Column column, boolean direction, boolean refresh, long options ) {
         if (column == null)
             return false;
-        if (usesNativeEngine())
-            return readFirstNative(column, direction, refresh, (int) options);
+        if (isOuvert())
+            return lookupRecord(column, refresh, !direction, (int) options);
 
         // 0x2000: read from the existing cache when it already holds the whole result
         boolean reuseCache = (options & 0x2000L) == 0x2000L;
@@ -2830,9 +2828,9 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
         WDHF_Connexion connexion = findConnection("", true, true);
         if (connexion == null)
             return false;
-        String select = connexion.o().buildSelect(this);
-        String order = buildItemClause(column, direction);
-        Object[] components = getKeyComponents(column);
+        String select = connexion.o().buildColumnList(this);
+        String table = getTableNameFor(column, direction);
+        Object[] components = orderItems(column);
         String where;
         String componentsClause;
         if (components != null && components.length > 0) {
@@ -2844,7 +2842,7 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
                     column.filtered = false;
                 where = "";
             }
-            componentsClause = buildComponentsClause(components, direction);
+            componentsClause = joinValues(components, direction);
         } else {
             where = "";
             componentsClause = "";
@@ -2853,8 +2851,8 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
         Cursor2 newCache = new Cursor2(column, counter);
         int fetchSize = newCache.fetchSize;
         int limit = !busy ? -1 : fetchSize;
-        String sql = connexion.o().buildQuery(select, order, where, componentsClause, limit);
-        if (!executeSql(sql, connexion, true))
+        String sql = connexion.o().buildClause(select, table, where, componentsClause, limit);
+        if (!checkConnection(sql, connexion, true))
             return false;
 
         Cursor2 previous = column.cursor;
@@ -2863,7 +2861,7 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
         column.cursor = newCache;
         newCache.direction = direction;
         int expected = newCache.fetchSize;
-        int fetched = connexion.o().fetch(this, newCache);
+        int fetched = connexion.o().countRows(this, newCache);
         if (fetched < expected && fetched <= 0) {
             if (fetched == -1)
                 reportError(connexion, "");
@@ -2893,12 +2891,12 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
         public boolean move( Column column, boolean direction, boolean refresh, long step, long options ) {
         if (column == null)
             return false;
-        if (usesNativeEngine())
-            return moveNative(column, direction, refresh, step, (int) options);
+        if (isOuvert())
+            return lookupRecordByKey(column, refresh, !direction, step, (int) options);
 
         Cursor2 cache = column.cursor;
         if (cache == null)
-            raiseError(Messages.getFormattedMessageOrKey(STRINGS[17], column.name, getName()));
+            WDErreurManager.a(Messages.getFormattedMessageOrKey(STRINGS[17], column.name, getPrimaryName()));
 
         // true when moving in the order the cache was read in
         boolean forward;
@@ -2931,7 +2929,7 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
                             key = candidate[cache.column.index];
                         }
                         setFound(cache.matches(key));
-                        if (cache.filtered && !isRecordVisible()) {
+                        if (cache.filtered && !endReached) {
                             setOutOfRange(true);
                         } else {
                             cache.currentRow = candidate;
@@ -3014,9 +3012,9 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
         WDHF_Connexion connexion = findConnection("", true, true);
         if (connexion == null)
             return false;
-        String select = connexion.o().buildSelect(this);
-        String order = buildItemClause(column, cache.direction);
-        Object[] components = getKeyComponents(column);
+        String select = connexion.o().buildColumnList(this);
+        String table = getTableNameFor(column, cache.direction);
+        Object[] components = orderItems(column);
         String componentsClause;
         String where;
         if (components != null && components.length > 0) {
@@ -3025,10 +3023,10 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
                 current = values;
             if (current == null)
                 return false;
-            where = buildPositionCondition(components, cache.direction, current);
+            where = buildWhereClause(components, cache.direction, current);
             if (hasFilter() && column.filtered)
                 where = where + STRINGS[36] + context.condition;
-            componentsClause = buildComponentsClause(components, cache.direction);
+            componentsClause = joinValues(components, cache.direction);
         } else {
             componentsClause = "";
             where = "";
@@ -3047,9 +3045,9 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
             long offset = step - skip - 1L;
             long fetchSize = cache.fetchSize;
             HfAccess engine = connexion.o();
-            if (engine.supportsOffset()) {
-                sql = engine.buildOffsetQuery(select, order, where, componentsClause, offset, fetchSize,
-                    getBrowseColumn().toSql(true, engine), direction);
+            if (engine.isHandling()) {
+                sql = engine.buildRange(select, table, where, componentsClause, offset, fetchSize,
+                    column.toSql(true, engine), direction);
             } else if (offset != 0L) {
                 // read the key of the record the page starts at, then read the page from it
                 StringBuffer columnList = new StringBuffer(" ");
@@ -3059,30 +3057,30 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
                     columnList.append(((Column) components[i]).toSql(true, engine));
                 }
                 int skipCount = (int) offset;
-                String skipSql = engine.buildQuery(columnList.toString(), order, where, componentsClause, skipCount);
-                if (!executeSql(skipSql, connexion, true))
+                String skipSql = engine.buildClause(columnList.toString(), table, where, componentsClause, skipCount);
+                if (!checkConnection(skipSql, connexion, true))
                     return false;
-                Object[] boundary = engine.fetchRowAt(components, columns.size(), skipCount);
+                Object[] boundary = engine.sliceArray(components, columns.size(), skipCount);
                 if (boundary == null) {
                     endReached = false;
                     ready = true;
-                    if (engine.lastError != 0)
+                    if (engine.getPendingSize() != 0)
                         reportError(connexion, "");
                     return false;
                 }
-                sql = engine.buildQuery(select, order, buildPositionCondition(components, direction, boundary),
+                sql = engine.buildClause(select, table, buildWhereClause(components, direction, boundary),
                     componentsClause, (int) fetchSize);
             } else {
-                sql = engine.buildQuery(select, order, where, componentsClause, (int) fetchSize);
+                sql = engine.buildClause(select, table, where, componentsClause, (int) fetchSize);
             }
         } else {
-            sql = connexion.o().buildQuery(select, order, where, componentsClause, cache.fetchSize);
+            sql = connexion.o().buildClause(select, table, where, componentsClause, cache.fetchSize);
         }
 
-        if (!executeSql(sql, connexion, true))
+        if (!checkConnection(sql, connexion, true))
             return false;
         int expected = cache.fetchSize;
-        int fetched = connexion.o().fetch(this, cache);
+        int fetched = connexion.o().countRows(this, cache);
         if (fetched < expected) {
             if (fetched <= 0) {
                 if (fetched == -1)
@@ -3127,7 +3125,7 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
             keepSaved = true;
 
         if (saved.nativeSaved) {
-            result = restorePositionById(id.intValue(), options);
+            result = updateFlags(id.intValue(), options);
         } else {
             ready = saved.outOfRange;
             endReached = saved.found;
@@ -3217,7 +3215,7 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
         this.name = str;
     }
 
-    public static final DbQuery readFromStream(StringDataInputStream stringDataInputStream) {
+    public static final DbQuery readFromStream(StringDataInputStream stringDataInputStream) throws IOException {
         try {
             DbQuery cH_GestionnaireRequete = new DbQuery(stringDataInputStream.readString());
             cH_GestionnaireRequete.setPhysicalName(stringDataInputStream.readString());
@@ -3332,7 +3330,7 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
             }
             if (this.context != null && !isPendingWrite()) {
                 this.dirty = true;
-                reloadValues();
+                updateCurrentRecord();
             }
             return true;
         } catch (Throwable undeclared$) {
@@ -3406,7 +3404,7 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
                 }
             }
             if (this.values2 == null && isRequete()) {
-                fetch(findDefaultRubrique(), true, true, 8192L);
+                readFirst(findDefaultRubrique(), true, true, 8192L);
             }
             if (this.values2 == null) {
                 this.values2 = collectValues();
@@ -3512,7 +3510,7 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
         return (SavedPosition) this.cache.get(num);
     }
 
-    public <T extends HfElement> T getItem(String str) {
+    public <T extends FieldValue> T getItem(String str) {
         String n = StringUtils.normalize(str.toLowerCase());
         return (T) this.columns.get(n);
     }
@@ -3849,7 +3847,7 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
 					if (connect != null)
 						t = connect.o();
 				}
-				Checks.verify(t, STRINGS[46]);
+				DebugLog.assertNotNull(t, STRINGS[46]);
 				if (t != null)
 					payload = t.padWithName(payload);
 			}
@@ -4107,10 +4105,10 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
         } else {
           HfAccess access = connexion.o();
           String table = this.getTableName(true, access);
-          String statement = access.buildStatement(connexion.o().getQueryName(this), table, "", "", 1);
-          if(!connexion.o().execute(statement, false)) {
+          String statement = access.buildClause(connexion.o().buildColumnList(this), table, "", "", 1);
+          if(!connexion.o().checkFlag(statement, false)) {
             this.reportError(connexion, "");
-            if(connexion.o().getErrorCode() == 70018) {
+            if(connexion.o().getPendingSize() == 70018) {
               boolean autoCreate = AppContext.getContexte().getProject().isCreationAutoFichierDonnees();
               // retry once the data file has been created automatically
               if(autoCreate && this.createRecord(fileName, "", "", 1, false)) {
@@ -4143,7 +4141,7 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
   }
 
   public boolean checkConnection(String statement, WDHF_Connexion connexion, boolean option) {
-    if(!connexion.o().execute(statement, option)) {
+    if(!connexion.o().checkFlag(statement, option)) {
       this.reportError(connexion, "");
       this.endReached = false;
       this.ready = true;
@@ -4178,16 +4176,16 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
         } else {
           HfAccess access = connexion.o();
           if(!force) {
-            String statement = access.buildTableStatement(this.getTableName(true, access));
-            if(!access.execute(statement, false)) {
+            String statement = access.quote(this.getTableName(true, access));
+            if(!access.checkFlag(statement, false)) {
               this.reportError(connexion, "");
               return false;
             }
-          } else if(access.execute(access.buildStatement(STRINGS[52], this.getTableName(true, access), "", "", 0), false)) {
+          } else if(access.checkFlag(access.buildClause(STRINGS[52], this.getTableName(true, access), "", "", 0), false)) {
             return true;
           }
 
-          if(!access.apply(access.describe(this))) {
+          if(!access.checkNames(access.getColumnNames(this))) {
             this.reportError(connexion, "");
             return false;
           } else {
@@ -4291,7 +4289,7 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
 
   public final boolean isWritable(WDHF_Connexion connexion) {
     if(this.cached == null) {
-      this.cached = this.hasPrimary()?new Boolean(connexion.o().canWrite(this, this.currentCursor)):Boolean.FALSE;
+      this.cached = this.hasPrimary()?new Boolean(connexion.o().isIndexed(this, this.currentCursor)):Boolean.FALSE;
     }
 
     return this.cached.booleanValue();
@@ -4342,8 +4340,8 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
 
   public boolean matchesIndex(int index, int option) {
     Integer key = new Integer(index);
-    CacheEntry entry = this.getHandler(key);
-    return entry != null?this.applyRefresh(key, entry, option):false;
+    SavedPosition entry = this.getHandler(key);
+    return entry != null?this.restorePosition(key, entry, option):false;
   }
 
   public boolean existsKey(long key) {
@@ -4746,7 +4744,7 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
 
 	@Override
 	public WDChaine getNomPhysique() {
-		return new WDChaine(getTableName(false, (NameContext) null));
+		return new WDChaine(getTableName(false, (HfAccess) null));
 	}
 
 	@Override
@@ -4779,7 +4777,7 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
 	}
 
 	public ElementBase getRubriqueSansCasseNiAccent(String paramString) {
-		Column localColumn = (Column) findRubrique(paramString);
+		Column localColumn = (Column) getItem(paramString);
 		if (localColumn != null)
 			return localColumn;
 		WDErreurManager.a(Messages.getFormattedMessageOrKey(
@@ -4928,7 +4926,7 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
 	}
 
 	public Column getRubriqueStrict(String paramString) {
-		Column localColumn = (Column) findRubrique(paramString);
+		Column localColumn = (Column) getItem(paramString);
 		if (localColumn != null)
 			return localColumn;
 		WDErreurManager.a(Messages.getFormattedMessageOrKey(
@@ -5011,7 +5009,7 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
 			WDErreurManager.a(Messages.getFormattedMessageOrKey(STRINGS[18],
                     paramString));
 		else {
-			close();
+			reset();
 			WDHF_Manager.a(this, localWDHF_Connexion);
 		}
 	}
@@ -5054,7 +5052,7 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
 	}
 
 	public String getNomComplet() {
-		return getTableName(true, (NameContext) null);
+		return getTableName(true, (HfAccess) null);
 	}
 
 	public final void releaseRubriques() {
@@ -5114,5 +5112,25 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
 	@SuppressWarnings("unchecked")
 	public static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
 		throw (T) thrown;
+	}
+
+	// A property of the query named as in WLanguage, null when there is none of that name.
+	public WDObjet getPropertyAccessor(String name) {
+		EWDPropriete propriete = EWDPropriete.a(name, null);
+		return propriete == null ? null : getProp(propriete);
+	}
+
+	// Case of each property in getProp
+	static final class PropertySwitch {
+		static final int[] ordinals = new int[EWDPropriete.values().length];
+
+		static {
+			ordinals[EWDPropriete.PROP_NOM.ordinal()] = 6;
+		}
+	}
+
+	// Case of each property in setProp
+	static final class PropertyIndexMap {
+		static final int[] indices = new int[EWDPropriete.values().length];
 	}
 }

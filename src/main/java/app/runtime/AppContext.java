@@ -396,7 +396,7 @@ public class AppContext extends ApplicationRuntime {
 	}
 
 	/** Asks the user, from the activity in front, for the permissions not given yet. */
-	public final void requestPermissions(final String[] permissions) {
+	public final void requestPermissions(final String[] permissions) throws ConfigException {
 		final List<String> manquantes = new ArrayList<>();
 		for (final String permission : permissions) {
 			if (!hasPermission(permission)) {

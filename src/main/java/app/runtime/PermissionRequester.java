@@ -4,10 +4,12 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import common.text.StringDecoder;
 import app.collect.LoadRequest;
@@ -86,7 +88,7 @@ public class PermissionRequester extends LoadRequest
 
   @TargetApi(23)
   @Override
-  public void execute()
+  public void start()
   {
     // Traitement spécifique pour une demande d'une seule permission particulière
     if (permissions.length == 1 && permissions[0].equals(permissionActions[0]))
@@ -94,7 +96,7 @@ public class PermissionRequester extends LoadRequest
       if (!Settings.System.canWrite(this.activity))
       {
         // La permission doit être demandée via un écran dédié
-        ResetStream brw = new ResetStream(this);
+        PermissionReceiver brw = new PermissionReceiver(this);
         activity.registerReceiver(brw, new IntentFilter(permissionActions[2]));
         Intent i = new Intent(permissionActions[1]);
         i.setData(Uri.parse(permissionActions[3] + this.activity.getPackageName()));
@@ -107,9 +109,27 @@ public class PermissionRequester extends LoadRequest
     else
     {
       // Les autres permissions sont demandées de manière standard
-      ConfigMap brw = new ConfigMap(this);
+      PermissionReceiver brw = new PermissionReceiver(this);
       ActivityCompat.requestPermissions(activity, permissions, this.requestCode);
       this.activity.registerReceiver(brw, new IntentFilter(permissionActions[4]));
     }
+  }
+
+  /**
+   * Ends the request once the user has answered.
+   * @param data the answer received, if any.
+   */
+  @TargetApi(23)
+  public void onPermissionResult(Intent data)
+  {
+    boolean granted = true;
+    if (permissions.length == 1 && permissions[0].equals(permissionActions[0]))
+      granted = Settings.System.canWrite(this.activity);
+    else
+      for (String permission : permissions)
+        if (ContextCompat.checkSelfPermission(this.activity, permission) != PackageManager.PERMISSION_GRANTED)
+          granted = false;
+    result = granted;
+    finish();
   }
 }

@@ -1,5 +1,6 @@
 package app.runtime;
 
+import app.query.wdr.WdrRequest;
 import app.window.tasks.ActionCallback;
 
 import fr.pcsoft.wdjava.core.application.WDCollProc;
@@ -38,6 +39,11 @@ public abstract class ProjectBase implements CollectionRegistry {
 				return entry.getValue();
 			}
 		}
+		return null;
+	}
+
+	/** A query written in the project's editor, by its name; this project declares none. */
+	public WdrRequest getRequeteWDR(final String nom) {
 		return null;
 	}
 

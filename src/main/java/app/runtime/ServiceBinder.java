@@ -73,7 +73,7 @@ public class ServiceBinder extends LoadRequest
   }
 
   @Override
-  public void execute()
+  public void start()
   {
     AppContext appContext = AppContext.instance;
     Context ctx = appContext.context;
@@ -92,7 +92,7 @@ public class ServiceBinder extends LoadRequest
       }
     }
 
-    if (!ctx.bindService(new Intent(ctx, classe), new ImageFormat(this), Context.BIND_AUTO_CREATE))
+    if (!ctx.bindService(new Intent(ctx, classe), new LocalServiceConnection(this), Context.BIND_AUTO_CREATE))
     {
       // Le bind sur le service a échoué : on abandonne
       fail();

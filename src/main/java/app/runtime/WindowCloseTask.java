@@ -14,9 +14,10 @@ public class WindowCloseTask extends LoadRequest<Boolean>
   }
 
   @Override
-  public void execute()
+  public void start()
   {
-    window.ajouterEcouteurFenetre(new CloseListener(this));
-    ThreadDispatcher.getHandler().post(new DisplayHolder(this));
+    CloseListener listener = new CloseListener(this);
+    window.ajouterEcouteurFenetre(listener);
+    ThreadDispatcher.getHandler().post(listener);
   }
 }

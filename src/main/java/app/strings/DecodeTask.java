@@ -80,7 +80,7 @@ public class DecodeTask {
 					DecodeTask.LABELS[7], String.valueOf(pNumeroParametre)),
 					e.getMessage()});
 		} catch (final ObjectException e) {
-			if (e.source instanceof IWDEtat) {
+			if (e.object instanceof IWDEtat) {
 				WDErreurManager.a(Messages.format(
 						DecodeTask.LABELS[6], new String[0]));
 				return c;

@@ -1,6 +1,5 @@
 package app.strings;
 
-import app.actionbar.ActionBar;
 import app.collect.DeviceInfo;
 import app.convert.ContextManager;
 import app.i18n.Messages;
@@ -11,6 +10,7 @@ import common.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 public class SearchBarHelper {
@@ -43,12 +43,12 @@ public class SearchBarHelper {
             wDContexte.e();
         }
     }
-    public final static ActionBar currentActionBar() {
+    public final static WDActionBar currentActionBar() {
         WDFenetre wDFenetre = (WDFenetre)Framework.getContexte().p();
         if (wDFenetre == null) {
             WDErreurManager.a(Messages.getFormattedMessageOrKey(labels[0], new String[0]));
         }
-        ActionBar actionBar = wDFenetre.getActionBar();
+        WDActionBar actionBar = wDFenetre.getActionBar();
         if (actionBar == null) {
             WDErreurManager.a(Messages.getFormattedMessageOrKey(labels[1], wDFenetre.getName()));
         }

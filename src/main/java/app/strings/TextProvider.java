@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 
-import app.camera.preview.CodedException;
+import app.error.BaseAppException;
 import app.convert.ContextManager;
 import app.media.MediaPicker;
 import common.text.StringDecoder;
@@ -22,8 +22,8 @@ public class TextProvider {
             WDObjet wDObjet = new WDChaine(hostId);
             return wDObjet;
         }
-        catch (CodedException codedException) {
-            WDErreurManager.a(wDContexte, codedException.getMessage(), codedException.getDetail());
+        catch (Exception codedException) {
+            WDErreurManager.a(wDContexte, codedException.getMessage(), codedException instanceof BaseAppException ? ((BaseAppException) codedException).getDetail() : "");
             WDObjet wDObjet = new WDChaine();
             return wDObjet;
         }

@@ -146,10 +146,10 @@ public class ThreadDispatcher {
                 {
                     int i, j;
                     for (UiUpdateTask req : ThreadDispatcher.pendingCalls)
-                        if (req.target == target && req.args.length == args.length) {
+                        if (req.listener == target && req.params.length == args.length) {
                             for (i = 0, j = args.length; i < j; i++) {
                                 final WDObjet leftOperand = args[i];
-                                final WDObjet rightOperand = req.args[i];
+                                final WDObjet rightOperand = req.params[i];
                                 if (leftOperand == null || rightOperand == null || !leftOperand.isEvaluable() || !rightOperand.isEvaluable() || !leftOperand.opEgal(rightOperand))
                                     break;
                             }

@@ -40,7 +40,7 @@ public class ThreadRegistry {
         strArr[3] = decodeChars(prepareChars(""));
         strArr[4] = decodeChars(prepareChars(""));
         messages = strArr;
-        AppContext.instance.register(new RegistryListener());
+        AppContext.instance.register(new WaitTask());
     }
 
     public static synchronized boolean isAnyRunning() {

@@ -100,7 +100,7 @@ public class XmlHelper {
      * @param expectedEncoding Expected document encoding.
      * @return The created XML document as a {@link Document} object.
      */
-    public static Document parseDocument(DocumentBuilder documentBuilder, WDObjet xmlSource, String expectedEncoding) {
+    public static Document parseDocument(DocumentBuilder documentBuilder, WDObjet xmlSource, String expectedEncoding) throws XmlException {
         Document document = null;
         try {
             if (xmlSource.isMemoBinaire()) {

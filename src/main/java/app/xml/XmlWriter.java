@@ -14,6 +14,8 @@ import common.text.StringDecoder;
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 
+import lombok.SneakyThrows;
+
 /**
  * XML document serializer.
  */
@@ -40,6 +42,7 @@ public class XmlWriter {
      * @param encoding encoding character string
      * @return Transformer result
      */
+    @SneakyThrows
     public static String serializeNode(Document xmlDocument, Node xmlNode, boolean indent, String encoding) {
         String result;
         java.io.StringWriter stringWriter = new java.io.StringWriter();

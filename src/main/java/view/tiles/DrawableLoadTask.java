@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import app.image.loader.BaseDrawableTask;
 import app.ui.field.Cell;
-import app.ui.repetition.GridView2;
+import app.ui.repetition.RepeteeGridView;
 import app.image.zoom.ImageComponent;
 
 import java.util.HashMap;
@@ -13,7 +13,7 @@ import java.util.HashMap;
 public class DrawableLoadTask extends app.image.loader.DrawableLoadTask {
 
     public final ImageComponent cell;
-    public final GridView2 grid;
+    public final RepeteeGridView grid;
     public final TileCanvas tile;
 
     @Override
@@ -31,7 +31,7 @@ public class DrawableLoadTask extends app.image.loader.DrawableLoadTask {
             int index = tile.cache.tiles.indexOf(tile);
             int mapIndex = (index < 0) ? -1 : (index + tile.cache.firstIndex);
             if (mapIndex >= 0 && grid != null) {
-                grid.table.redessinerCellule(mapIndex, false);
+                grid.zoneRepetee.redessinerCellule(mapIndex, false);
             }
         }
     }
@@ -46,7 +46,7 @@ public class DrawableLoadTask extends app.image.loader.DrawableLoadTask {
     }
 
     public DrawableLoadTask(TileCanvas parent, BaseDrawableTask baseTask, ImageComponent cell,
-                            GridView2 grid) {
+                            RepeteeGridView grid) {
         super(baseTask);
         this.tile = parent;
         this.cell = cell;

@@ -581,6 +581,118 @@ public abstract class WDObjet implements Cloneable, app.convert.ExecutionContext
 		return 0;
 	}
 
+	// Data sources (HFSQL files and queries): the members a file or a query has; other values have none
+	public boolean isSourceDonnees() {
+		return false;
+	}
+
+	public boolean isFichier() {
+		return false;
+	}
+
+	public WDObjet getSourceDonnees(boolean erreur) {
+		if (erreur) {
+			throw new WDException(getNomType() + " n'est pas une source de données");
+		}
+		return null;
+	}
+
+	public String getNomSourceDonnees() {
+		return "";
+	}
+
+	public String getPrimaryName() {
+		return getNomType();
+	}
+
+	public WDObjet chercherSousElement(String nom) {
+		return null;
+	}
+
+	// The data source now goes through this connection
+	public void onConnexion(fr.pcsoft.wdjava.database.hf.WDHF_Connexion connexion) {
+	}
+
+	public String getMessageAccesPropieteInterdite(String propriete) {
+		return "Propriété " + propriete + " non disponible sur " + getNomType();
+	}
+
+	public String getMessageLecturePropieteInterdite(String propriete) {
+		return "Propriété " + propriete + " non lisible sur " + getNomType();
+	}
+
+	private WDObjet proprieteSourceDonnees(String propriete) {
+		throw new WDException(getMessageAccesPropieteInterdite(propriete));
+	}
+
+	public WDObjet getBorneMax() {
+		return proprieteSourceDonnees("BorneMax");
+	}
+
+	public WDObjet getBorneMin() {
+		return proprieteSourceDonnees("BorneMin");
+	}
+
+	public WDObjet getConditionFiltre() {
+		return proprieteSourceDonnees("ConditionFiltre");
+	}
+
+	public WDObjet getFiltreAvecBornes() {
+		return proprieteSourceDonnees("FiltreAvecBornes");
+	}
+
+	public WDObjet getRubriqueFiltree() {
+		return proprieteSourceDonnees("RubriqueFiltree");
+	}
+
+	public WDObjet getAbreviation() {
+		return proprieteSourceDonnees("Abréviation");
+	}
+
+	public WDObjet getBaseDeDonnees() {
+		return proprieteSourceDonnees("BaseDeDonnées");
+	}
+
+	public WDObjet getConnexion() {
+		return proprieteSourceDonnees("Connexion");
+	}
+
+	public WDObjet getNbRubrique() {
+		return proprieteSourceDonnees("NbRubrique");
+	}
+
+	public WDObjet getNbRubriqueCle() {
+		return proprieteSourceDonnees("NbRubriqueClé");
+	}
+
+	public WDObjet getNbRubriqueMemo() {
+		return proprieteSourceDonnees("NbRubriqueMémo");
+	}
+
+	public WDObjet getNomDecrit() {
+		return proprieteSourceDonnees("NomDécrit");
+	}
+
+	public WDObjet getNomPhysique() {
+		return proprieteSourceDonnees("NomPhysique");
+	}
+
+	public WDObjet getNomPhysiqueDecrit() {
+		return proprieteSourceDonnees("NomPhysiqueDécrit");
+	}
+
+	public WDObjet getNouvelEnregistrement() {
+		return proprieteSourceDonnees("NouvelEnregistrement");
+	}
+
+	public WDObjet getNullSupporte() {
+		return proprieteSourceDonnees("NullSupporté");
+	}
+
+	public void setConnexion(String connexion) {
+		proprieteSourceDonnees("Connexion");
+	}
+
 	// Properties
 	public WDObjet getProp(EWDPropriete propriete) {
 		switch (propriete) {

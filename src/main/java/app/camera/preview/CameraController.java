@@ -39,6 +39,8 @@ import java.lang.reflect.Method;
 import java.util.Date;
 import java.util.LinkedList;
 
+import lombok.SneakyThrows;
+
 public class CameraController
 {
   public Camera camera = null;
@@ -207,7 +209,7 @@ public class CameraController
     controller.release();
   }
 
-  public final synchronized void openCamera()
+  public final synchronized void openCamera() throws CodedException
   {
     if (camera==null)
     {
@@ -228,7 +230,7 @@ public class CameraController
 
     if (orientationListener==null)
     {
-      orientationListener  = new ErrorEvent(this, AppContext.instance.context);
+      orientationListener  = new OrientationTracker(this, AppContext.instance.context);
     }
 
     orientationListener.enable();
@@ -558,6 +560,7 @@ public class CameraController
 
 
   /** Fixe le compteur de verrous de la caméra (seule la valeur 0 est acceptée). */
+  @SneakyThrows
   public void setLockCount(int orientationLock)
   {
     if (orientationLock==0)
@@ -576,6 +579,7 @@ public class CameraController
    * @param wdValue Valeur de la propriété
    * @return Vrai si la valeur correspond à une propriété valide
    */
+  @SneakyThrows
   public boolean setParameter(String propertyName, WDObjet wdValue)
   {
     if (propertyName.equals(PROP_CAMERA_MODE))
@@ -771,7 +775,8 @@ public class CameraController
    * @param callback Procédure appelée à la fin de la prise de photo (asynchrone), ou null
    * @return Chemin local de la photo prise.
    */
-  public String takePicture(final int scale, ExecutionContext callback)
+  @SneakyThrows
+  public String takePicture(final int scale, ExecutionContext callback) throws CodedException
   {
     if (DeviceInfo.supports(ApiLevel.ACCESS_CHECK))
     {
@@ -818,8 +823,8 @@ public class CameraController
           }
 
           // On enlève l'image du cache mémoire
-          BitmapCache loader = ImageLoader.getInstance();
-          Cache memoryCache = loader.memoryCache;
+          BitmapCache loader = ImageLoader.getMemoryCache();
+          Cache memoryCache = loader.cache;
           if (memoryCache != null)
           {
             ((SizedLruCache) memoryCache).remove(loader.buildKey(imagePath, 1, 0));

@@ -21,6 +21,6 @@ public class CaptureCallback extends AbstractCallback {
 	 */
 	@Override
 	public void onFinish() {
-		CameraController.releaseInstance(controller);
+		CameraController.releaseCamera(controller);
 	}
 }

@@ -99,7 +99,7 @@ public class MediaCapture extends LoadRequest {
       if (result != null) {
         path = result.toString();
       }
-      callback.execute(new WDObjet[]{ObjectFactory.chaineFromString(path)});
+      callback.execute(new WDObjet[]{ObjectFactory.stringOf(path)});
     }
   }
 

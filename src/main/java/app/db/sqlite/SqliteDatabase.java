@@ -16,7 +16,7 @@ import app.convert.ValueConverter;
 import app.runtime.AppContext;
 import app.i18n.Messages;
 import app.log.DebugLog;
-import app.platform.core.util.path.PathResolver;
+import app.collect.StringUtils;
 
 import base.text.measure.StringSizes;
 
@@ -45,7 +45,7 @@ public class SqliteDatabase extends SqlFormatter {
 
    @Override
    public String quote(String name) {
-      return SqlSchemaBuilder.sqlStrings[12] + name;
+      return SqlSchemaBuilder.fragments[12] + name;
    }
 
    @Override
@@ -464,7 +464,7 @@ public class SqliteDatabase extends SqlFormatter {
    public boolean checkPair(String remoteHost, String port, String localAddress, String dbName, String options) {
       File dbFile = null;
       try {
-         DebugLog.assertNotNull(database, encodedStrings[18]);
+         DebugLog.assertNull(database, encodedStrings[18]);
          if (database != null) {
             database.close();
          }
@@ -472,7 +472,7 @@ public class SqliteDatabase extends SqlFormatter {
             dbName = ValueConverter.toIdentifier(AppContext.instance.projectInfo.getNomAPK(), (String) null) + encodedStrings[19];
          }
          if (!dbName.equalsIgnoreCase(remoteHost) && !remoteHost.equals("")) {
-            String path = PathResolver.resolve(remoteHost, encodedStrings[20], FileUtils.trimTrailingSeparator(WDHF_Contexte.r().k()));
+            String path = StringUtils.replace(remoteHost, encodedStrings[20], FileUtils.trimTrailingSeparator(WDHF_Contexte.r().k()));
             dbFile = FileUtils.resolveFile(path);
             if (!dbFile.exists()) {
                if ((path.length() > 0) && (path.charAt(0) != File.separatorChar)) {

@@ -410,7 +410,7 @@ public class BitmapUtils
 				{
 					BinaryAsset asset = (BinaryAsset)it.next();
 					
-					if (asset.matches(typeHeader)) 
+					if (asset.matchesPrefix(typeHeader)) 
 					{
 						identifier = asset;
 						
@@ -536,7 +536,7 @@ public class BitmapUtils
 			return description;
 		}
 		
-		catch (CodedException exception)
+		catch (IOException exception)
 		{
 			DebugLog.logError(labels[3], exception);
 		}

@@ -33,7 +33,13 @@ public class DisplayUnits {
     public static final int DP_7 = pixelsToUnitDefault(7.0f, 2);
     public static final int DP_8 = pixelsToUnitDefault(8.0f, 2);
     public static final int DP_9 = pixelsToUnitDefault(9.0f, 2);
+    // space between an option's own image and its caption
+    public static final int imagePadding = DP_5;
     public static final int TOUCH_SLOP = toPixels(ViewConfiguration.getTouchSlop(), 2, displayMetrics);
+    /** Pixels in one dp. */
+    public static final float density = displayMetrics.density;
+    /** Radius of rounded corners, in pixels. */
+    public static final float CORNER_RADIUS = DP_5;
 
     static {
         pixelsToUnitDefault(30.0f, 2);

@@ -47,7 +47,7 @@ public class ObjectResolver {
         return actionCallback;
     }
 
-    public static final <T extends VoletContract> T resolveObjectOfType(WDObjet object, Class<T> clazz) {
+    public static final <T extends VoletContract> T resolveObjectOfType(WDObjet object, Class<T> clazz) throws ObjectException {
         WDObjet resolved;
         if (object == null || object.isChaine()) {
             String string = object != null ? object.getString() : "";
@@ -69,7 +69,7 @@ public class ObjectResolver {
     }
 
     @SuppressWarnings("unchecked")
-    public static final <T> T resolve(WDObjet object, Class<? extends VoletContract> clazz) {
+    public static final <T> T resolve(WDObjet object, Class<? extends VoletContract> clazz) throws ObjectException {
         return (T) resolveObjectOfType(object, clazz);
     }
 

@@ -143,7 +143,7 @@ public class SectionIndexListView extends ListView{
 	@Override
 	public void setFastScrollEnabled(boolean enabled) {
 		if(this.helper != null){
-			FastScroller.applyState(this.helper, enabled ? (byte) 0 : (byte) -1);
+			this.helper.setState(enabled ? (byte) 0 : (byte) -1);
 		}else{
 			super.setFastScrollEnabled(enabled);
 		}
@@ -167,7 +167,7 @@ public class SectionIndexListView extends ListView{
 
 	@Override
 	public boolean onInterceptTouchEvent(MotionEvent event) {
-		if(this.helper != null && FastScroller.isInside(this.helper, event)) {
+		if(this.helper != null && this.helper.isInside(event)) {
 			return true;
 		}
 		return super.onInterceptTouchEvent(event);

@@ -36,7 +36,7 @@ public class ImageShape
     {
       String str = imageName;
       int i = stateIndex;
-      Drawable localDrawable = ImageLoader.load(str);
+      Drawable localDrawable = ImageLoader.loadDrawable(str);
       if ((localDrawable != null) && (i > 1) && ((localDrawable instanceof StateListDrawable))) {
         ((StateListDrawable)localDrawable).selectDrawable(Math.min(3, i - 1));
       }

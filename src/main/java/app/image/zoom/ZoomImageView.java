@@ -21,6 +21,8 @@ import common.text.StringDecoder;
  * Just like {@link ImageView} but support zoom and pan gestures.
  */
 public class ZoomImageView extends ImageView {
+	public enum ConfigMap { DEFAULT, NONE, PINCH_ZOOM }
+
     public static final String decodedText;
 	public ConfigMap touchMode = ConfigMap.DEFAULT;
 

@@ -9,7 +9,7 @@ public class InverseReplaceFormatter
 {
   public static final String[] PATTERNS = { decode(toChars("")), decode(toChars("")) };
   
-  public InverseReplaceFormatter(FieldFormatter paramFieldFormatter) {}
+  public InverseReplaceFormatter(DismissListener paramFieldFormatter) {}
   
   // XOR-decodes an embedded string constant
   public static String decode(char[] paramArrayOfChar)

@@ -2,12 +2,12 @@ package app.input.format;
 
 public class MaskCursor {
 	
-    public int position = 0;
-    public int limit = 15;
-    public int offset = 0;
+    public int start = 0;
+    public int type = 15;
+    public int length = 0;
     
     public MaskCursor(DateTimeMask settings, int max, int offset) {
-    	this.limit = max;
-    	this.offset = offset;
+    	this.type = max;
+    	this.length = offset;
   }
 }

@@ -9,7 +9,7 @@ public class SwappedReplaceFormatter
 {
   public static final String[] PATTERNS = { decode(toChars("")), decode(toChars("")) };
   
-  public SwappedReplaceFormatter(FieldFormatter paramFieldFormatter) {}
+  public SwappedReplaceFormatter(DismissListener paramFieldFormatter) {}
   
   // XOR-decodes an embedded string constant
   public static String decode(char[] paramArrayOfChar)

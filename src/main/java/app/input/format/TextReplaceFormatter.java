@@ -9,7 +9,7 @@ public class TextReplaceFormatter
 {
   public static final String[] PATTERNS = { decode(toChars("")), decode(toChars("")) };
   
-  public TextReplaceFormatter(FieldFormatter paramFieldFormatter) {}
+  public TextReplaceFormatter(DismissListener paramFieldFormatter) {}
   
   // XOR-decodes an embedded string constant
   public static String decode(char[] paramArrayOfChar)

@@ -6,7 +6,7 @@ import app.collect.StringUtils;
 public class TrimUpperFormatter
   implements TextFormatter
 {
-  public TrimUpperFormatter(FieldFormatter paramFieldFormatter) {}
+  public TrimUpperFormatter(DismissListener paramFieldFormatter) {}
   
   @Override
   public String format(String paramString, int paramInt, TextFormElement paramTextFormElement)

@@ -7,7 +7,7 @@ import common.text.StringDecoder;
 public class UpperCaseFormatter
   implements TextFormatter
 {
-  public UpperCaseFormatter(FieldFormatter paramFieldFormatter) {}
+  public UpperCaseFormatter(DismissListener paramFieldFormatter) {}
   
   @Override
   public String format(String paramString, int paramInt, TextFormElement paramTextFormElement)
@@ -26,8 +26,8 @@ public class UpperCaseFormatter
     if ((compact.length() == 4) || (compact.length() == 9) || (compact.length() == 20))
     {
       str = StringDecoder.concat(str, ' ');
-      FieldFormatter.selection[0] = (2 + paramString.length());
-      FieldFormatter.selection[1] = (2 + paramString.length());
+      DismissListener.selection[0] = (2 + paramString.length());
+      DismissListener.selection[1] = (2 + paramString.length());
     }
     return str;
   }

@@ -43,7 +43,7 @@ public class ReflectiveFieldSetter implements MemberVisitor {
 
 		try {
 			((XmlSerializerImpl) bridge).currentElementName = name;
-			((XmlSerializerImpl) bridge).writeMember(name, m.m_refMembre);
+			((XmlSerializerImpl) bridge).writeElement(name, m.m_refMembre);
 		} catch (IOException e) {
 			errors[0] = e;
 		} finally {

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import app.color.ColorUtils;
+import app.color.ErrorEvent;
 import app.dialog.widget.BitmapUtils;
 
 public class BitmapCanvas extends CanvasHolder
@@ -44,7 +44,7 @@ public class BitmapCanvas extends CanvasHolder
         Bitmap b = Bitmap.createBitmap(w, h, config);
         b.setDensity(density);
 
-        if(ColorUtils.getAlpha(color) > 0)
+        if(ErrorEvent.getAlpha(color) > 0)
         {
             Canvas c = new Canvas(b);
             Paint p = new Paint();

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 
 import app.collect.StreamUtils;
 import app.color.ArgbColor;
-import app.color.RefreshIndicator;
+import app.color.ColorSpec;
 import app.files.FileUtils;
 import app.i18n.Messages;
 import app.image.loader.DecodeOptions;
@@ -31,7 +31,7 @@ public class BitmapWrapper implements Rect2
             decryptChars(toXorChars(""))
     };
 
-    public RefreshIndicator background = null;
+    public ColorSpec background = null;
     public Bitmap bitmap;
 
 
@@ -44,12 +44,12 @@ public class BitmapWrapper implements Rect2
         options.setPooled(true);
         if(w > 0 && h > 0)
         {
-            options.requestWidth = w;
-            options.requestHeight = h;
-            options.decodedIfPossible = true;
+            options.reqWidth = w;
+            options.reqHeight = h;
+            options.decoded = true;
         }
 
-        b = ImageLoader.loadStream(is, options);
+        b = ImageLoader.decodeStreamBitmap(is, options);
 
         if (b != null)
         {
@@ -68,12 +68,12 @@ public class BitmapWrapper implements Rect2
         options.setPooled(true);
         if(reqWidth > 0 && reqHeight > 0)
         {
-            options.requestWidth = reqWidth;
-            options.requestHeight = reqHeight;
-            options.decodedIfPossible = true;
+            options.reqWidth = reqWidth;
+            options.reqHeight = reqHeight;
+            options.decoded = true;
         }
 
-        b = ImageLoader.loadFile(path, options, AppContext.instance.getCache());
+        b = ImageLoader.decodeBitmap(path, options, AppContext.instance.getResources());
 
         if (b != null)
         {
@@ -91,12 +91,12 @@ public class BitmapWrapper implements Rect2
         options.setPooled(true);
         if(w > 0 && h > 0)
         {
-            options.requestWidth = w;
-            options.requestHeight = h;
-            options.decodedIfPossible = true;
+            options.reqWidth = w;
+            options.reqHeight = h;
+            options.decoded = true;
         }
 
-        b = ImageLoader.loadBytes(data, options);
+        b = ImageLoader.decodeByteArrayBitmap(data, options);
 
         if(b != null)
         {
@@ -213,7 +213,7 @@ public class BitmapWrapper implements Rect2
             }
 
             if (b) {
-                ImageLoader.getMemoryCache().register(file.getPath(), 1, 0);
+                ImageLoader.getMemoryCache().remove(file.getPath(), 1, 0);
             }
         }
         catch (FileNotFoundException fnf)

@@ -1,6 +1,6 @@
 package app.pattern.fill;
 
-import app.color.ColorUtils;
+import app.color.ErrorEvent;
 
 public class ColorPaint extends AbstractPaint implements EditableLayer {
     public final PaintContext ctx;
@@ -15,7 +15,7 @@ public class ColorPaint extends AbstractPaint implements EditableLayer {
 
     @Override
     public boolean isReady() {
-        return ColorUtils.getAlpha(this.color) == 0 || this.alpha == 0;
+        return ErrorEvent.getAlpha(this.color) == 0 || this.alpha == 0;
     }
 
     @Override

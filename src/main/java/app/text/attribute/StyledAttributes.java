@@ -81,7 +81,7 @@ public class StyledAttributes extends AttributeBase {
          && value != null) {
          ArgbColor color = (ArgbColor)this.getAttribute(3, true);
          if (color != null) {
-            ((Shape)value).setColor(color.color);
+            ((Shape)value).setColor(color.argb);
          }
       }
 
@@ -100,7 +100,7 @@ public class StyledAttributes extends AttributeBase {
          case 3:
             this.ownerStyle = (ArgbColor)value;
             if (DeviceInfo.getDefaultMode() == Platform.TARGET_MODE && this.ownerStyle != null && this.observer != null) {
-               this.observer.setColor(this.ownerStyle.color);
+               this.observer.setColor(this.ownerStyle.argb);
             }
             break;
          case 4:

@@ -8,19 +8,19 @@ import app.runtime.AppContext;
 public class DynamicFontSpec implements FontSource {
 
     public int styleFlags;
-    public int size;
+    public int textSize;
 
-    public String name;
-    public int reserved;
+    public String familyName;
+    public int extraFlags;
 
     @Override
     public final String getName() {
-        return name;
+        return familyName;
     }
 
     @Override
     public final int getSize() {
-        return size;
+        return textSize;
     }
 
     @Override

@@ -1,14 +1,16 @@
 package app.ui.option;
 
+import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDCaseACocher;
+
 public class CallbackRunnable implements Runnable {
 
-  public CallbackRunnable( OptionField owner,
-                           DecodeTask target ) {
+  public CallbackRunnable( WDCaseACocher owner,
+                           CheckMarkAnimation target ) {
     super();
     this.target = target;
   }
 
-  public final DecodeTask target;
+  public final CheckMarkAnimation target;
   @Override
   public void run() {
     target.execute();

@@ -14,7 +14,7 @@ import app.collect.DeviceInfo;
 
 import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDCaseACocher;
 
-public final class CheckBoxView extends CheckBox implements ConfigMap {
+public final class CheckBoxView extends CheckBox {
 
   public final WDCaseACocher control;
 
@@ -70,9 +70,9 @@ public final class CheckBoxView extends CheckBox implements ConfigMap {
   @Override
   public void onDetachedFromWindow() {
     super.onDetachedFromWindow();
-    OptionField control = this.control;
+    WDCaseACocher control = this.control;
     if( control.animationEnabled ) {
-      DecodeTask task = control.decodeTask;
+      CheckMarkAnimation task = control.decodeTask;
       if( task != null) {
         AnimationInterpolator animInt = task.interpolator;
         if( animInt != null ) {

@@ -1,11 +1,13 @@
 package app.ui.option;
 
+import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDInterrupteur;
+
 public class DelayedPositionTask implements Runnable
 {
 
-  public final SwitchController holder;
+  public final WDInterrupteur holder;
 
-  public DelayedPositionTask(SwitchController holder)
+  public DelayedPositionTask(WDInterrupteur holder)
   {
     super();
     this.holder = holder;

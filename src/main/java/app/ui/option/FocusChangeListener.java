@@ -7,10 +7,12 @@ import app.ui.focus.FocusBase;
 import app.ui.focus.FocusNavigator;
 import app.window.tasks.ActionCallback;
 
+import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDInterrupteur;
+
 public class FocusChangeListener implements View.OnFocusChangeListener {
 
-  public final SwitchController owner;
-  public FocusChangeListener(SwitchController switchController) {
+  public final WDInterrupteur owner;
+  public FocusChangeListener(WDInterrupteur switchController) {
     super();
     owner = switchController;
   }

@@ -4,12 +4,14 @@ import android.view.View;
 
 import app.ui.focus.FocusNavigator;
 
+import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDInterrupteur;
+
 public class FocusChangeListener2 implements View.OnFocusChangeListener
 {
 
-  public final SwitchController holder;
+  public final WDInterrupteur holder;
 
-  public FocusChangeListener2(SwitchController holder)
+  public FocusChangeListener2(WDInterrupteur holder)
   {
     super();
     this.holder = holder;
@@ -18,7 +20,7 @@ public class FocusChangeListener2 implements View.OnFocusChangeListener
   @Override
   public void onFocusChange(View v, boolean hasFocus)
   {
-    if (hasFocus && !SwitchController.isFocusAllowed(holder))
+    if (hasFocus && !WDInterrupteur.isFocusAllowed(holder))
     {
       FocusNavigator.getInstance().advanceFocus();
     }

@@ -3,12 +3,14 @@ package app.ui.option;
 import android.view.KeyEvent;
 import android.view.View;
 
+import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDInterrupteur;
+
 public class KeyListenerAdapter implements View.OnKeyListener
 {
 
-  public final SwitchController holder;
+  public final WDInterrupteur holder;
 
-  public KeyListenerAdapter(SwitchController holder)
+  public KeyListenerAdapter(WDInterrupteur holder)
   {
     super();
     this.holder = holder;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 
 import app.drawable.shape.BaseShape;
-import app.shape.CacheHandleForView;
+import app.drawable.shape.Shape;
 import app.ui.field.TabContainerView;
 
 import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDInterrupteur;
@@ -21,7 +21,7 @@ public class SwitchBackgroundView extends TabContainerView {
 	@Override
 	public void dispatchDraw(Canvas canvas) {
 		if( getBackground() == null ) {
-			final CacheHandleForView cacheHandle = switchControl.e1;
+			final Shape cacheHandle = switchControl.e1;
 			if(  cacheHandle != null ) {
 				( (BaseShape)cacheHandle ).drawInView(canvas, this, null);
 

@@ -25,7 +25,7 @@ import app.annotation.ApiLevel;
 import app.collect.DeviceInfo;
 import app.log.DebugLog;
 import app.ansi.AnsiParser;
-import app.color.ColorUtils;
+import app.color.ErrorEvent;
 import app.ui.font.CachedFont;
 import app.dialog.widget.DisplayUnits;
 
@@ -583,7 +583,7 @@ public final class ToggleSwitchView
       }
     }
 
-    layout.getPaint().setColor(ColorUtils.blend(color, color2, fraction));
+    layout.getPaint().setColor(ErrorEvent.blend(color, color2, fraction));
 
     int dx;
     switch (thumbAlign)
@@ -707,7 +707,7 @@ public final class ToggleSwitchView
   {
     if (offText != this.offText && (offText == null || this.offText == null || !offText.contentEquals(this.offText)))
     {
-      this.offText = AnsiParser.verifierANSI(offText) ? t.a_6(offText) : offText;
+      this.offText = AnsiParser.containsEscape(offText) ? t.a_6(offText) : offText;
       offTextLayout = null;
       if (ViewCompat.isLaidOut(this))
       {
@@ -785,7 +785,7 @@ public final class ToggleSwitchView
   {
     if (onText != this.onText && (onText == null || this.onText == null || !onText.contentEquals(this.onText)))
     {
-      this.onText = AnsiParser.verifierANSI(onText) ? t.a_6(onText) : onText;
+      this.onText = AnsiParser.containsEscape(onText) ? t.a_6(onText) : onText;
       onTextLayout = null;
       if (ViewCompat.isLaidOut(this))
       {

@@ -25,7 +25,7 @@ public class PullToRefreshLayout extends LinearLayout implements Refreshable
   public int flags;
   public int loadingCount;
   public long lastRefreshTime;
-  public RefreshIndicator indicator;
+  public PullHeader indicator;
   public View contentView;
   
   public PullToRefreshLayout(Context context)
@@ -88,9 +88,9 @@ public class PullToRefreshLayout extends LinearLayout implements Refreshable
     return this.contentView;
   }
   
-  public RefreshIndicator createIndicator(Context context)
+  public PullHeader createIndicator(Context context)
   {
-    return(new DefaultRefreshIndicator(context));
+    return(new PullHeaderView(context));
   }
   
   public final void setIndicatorHeight(int height)
@@ -237,7 +237,7 @@ public class PullToRefreshLayout extends LinearLayout implements Refreshable
           this.canPull = false;
           if(this.state == PullState.RELEASE_TO_REFRESH)
           {
-            ThreadDispatcher.postMessage(new ReleaseTask(this));
+            ThreadDispatcher.postMessage(new RefreshDelayTask(this));
           }
           else if(!isRefreshing())
           {

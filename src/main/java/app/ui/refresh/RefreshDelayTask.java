@@ -15,14 +15,14 @@ implements Runnable {
         PullToRefreshLayout pullToRefreshLayout = this.owner;
         pullToRefreshLayout.setIndicatorHeight(pullToRefreshLayout.indicator.getStandardViewHeight());
         long start = System.currentTimeMillis();
-        this.owner.setState(RefreshState.REFRESHING);
+        this.owner.setState(PullState.REFRESHING);
         long elapsed = System.currentTimeMillis() - start;
         // keep the refreshing state for at least 500 ms before switching to DONE
         if (elapsed < 500L) {
             ThreadDispatcher.getHandler().postDelayed(new RefreshStateTask(this), 500L - elapsed);
             return;
         }
-        if (this.owner.state != RefreshState.REFRESHING) return;
-        this.owner.setState(RefreshState.DONE);
+        if (this.owner.state != PullState.REFRESHING) return;
+        this.owner.setState(PullState.COMPLETED);
     }
 }

@@ -11,7 +11,7 @@ implements Runnable {
     @Override
     public void run() {
         PullToRefreshLayout pullToRefreshLayout = this.owner.owner;
-        if (pullToRefreshLayout.state != RefreshState.REFRESHING) return;
-        this.owner.owner.setState(RefreshState.DONE);
+        if (pullToRefreshLayout.state != PullState.REFRESHING) return;
+        this.owner.owner.setState(PullState.COMPLETED);
     }
 }

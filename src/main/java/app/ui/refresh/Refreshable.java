@@ -3,15 +3,15 @@ package app.ui.refresh;
 import android.view.View;
 
 public interface Refreshable {
-    View getHeaderView();
+    View getContentView();
 
-    void setHeaderView(View view);
+    void setContentView(View view);
 
-    void setOnRefreshListener(RefreshListener listener);
+    void setRefreshListener(RefreshListener listener);
 
-    void setRefreshing(boolean refreshing);
+    void setRefreshingState(boolean refreshing);
 
-    void reset();
+    void release();
 
     boolean isRefreshing();
 }

@@ -1,27 +1,27 @@
 package app.ui.refresh;
 
 public class StateIndexMap {
-    public static final int[] ordinals = new int[RefreshState.values().length];
+    public static final int[] ordinals = new int[PullState.values().length];
 
     static {
         try {
-            StateIndexMap.ordinals[RefreshState.PULLING.ordinal()] = 1;
+            StateIndexMap.ordinals[PullState.PULL_TO_REFRESH.ordinal()] = 1;
         }
         catch (NoSuchFieldError e) {}
         try {
-            StateIndexMap.ordinals[RefreshState.RELEASING.ordinal()] = 2;
+            StateIndexMap.ordinals[PullState.RELEASE_TO_REFRESH.ordinal()] = 2;
         }
         catch (NoSuchFieldError e) {}
         try {
-            StateIndexMap.ordinals[RefreshState.REFRESHING.ordinal()] = 3;
+            StateIndexMap.ordinals[PullState.REFRESHING.ordinal()] = 3;
         }
         catch (NoSuchFieldError e) {}
         try {
-            StateIndexMap.ordinals[RefreshState.RESETTING.ordinal()] = 4;
+            StateIndexMap.ordinals[PullState.LOADING.ordinal()] = 4;
         }
         catch (NoSuchFieldError e) {}
         try {
-            StateIndexMap.ordinals[RefreshState.DONE.ordinal()] = 5;
+            StateIndexMap.ordinals[PullState.COMPLETED.ordinal()] = 5;
         }
         catch (NoSuchFieldError e) {}
     }

@@ -3,15 +3,16 @@ package app.ui.repetition;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
 import fr.pcsoft.wdjava.ui.champs.zr.WDRuptureZR;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 /**
  * Une rupture déterminée par la valeur d'un attribut.
  */
 public class AttributeRuptureCondition extends RuptureBoundsPair {
 
-   public final RepetitionData zone;
+   public final WDZoneRepetee zone;
    public WDAttributZR attribute = null;
-   public AttributeRuptureCondition(RepetitionData zone,
+   public AttributeRuptureCondition(WDZoneRepetee zone,
          WDRuptureZR _firstRupture, WDRuptureZR _secondRupture,
          WDAttributZR attribute) {
       super( _firstRupture, _secondRupture, null );

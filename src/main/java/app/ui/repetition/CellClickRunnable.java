@@ -5,19 +5,20 @@ import app.ui.field.Cell;
 import app.image.zoom.ImageComponent;
 import app.ui.field.table.column.TableColumn;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAbstractZRRenderer;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 /**
  * Code exécuté après le clic sur une cellule
  */
 public class CellClickRunnable implements Runnable {
 
-	public final RepetitionHost owner;
+	public final WDZoneRepetee owner;
 	public final WDAbstractZRRenderer.AbstractRepetitionView view;
 	
 	public final int [] position;
 	public final int column; // Colonne (champ) de la cellule sélectionnée
 	
-	public CellClickRunnable( RepetitionHost owner, WDAbstractZRRenderer.AbstractRepetitionView view, int [] position, int column) {
+	public CellClickRunnable( WDZoneRepetee owner, WDAbstractZRRenderer.AbstractRepetitionView view, int [] position, int column) {
 		this.owner = owner;
 		this.view = view;
 		this.position = position;

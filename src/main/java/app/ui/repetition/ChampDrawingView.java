@@ -6,6 +6,7 @@ import android.view.View;
 
 import app.ui.field.Cell;
 import app.image.zoom.ImageComponent;
+import fr.pcsoft.wdjava.ui.champs.zr.WDAbstractZRRenderer;
 
 /**
  * Classe permettant d'ajouter des conditions pour le 
@@ -14,13 +15,13 @@ import app.image.zoom.ImageComponent;
 public class ChampDrawingView extends HiddenMeasureView {
 
    public boolean masquayerChampSource = false;
-   public final ZoneContext owner;
+   public final WDAbstractZRRenderer owner;
 	/**
 	 * Constructeur
 	 * @param zoneRepetee
 	 * @param context
 	 */
-	public ChampDrawingView(ZoneContext zoneRepetee, Context context) {
+	public ChampDrawingView(WDAbstractZRRenderer zoneRepetee, Context context) {
 		super(zoneRepetee, context);
 		this.owner = zoneRepetee;
 	}

@@ -11,6 +11,7 @@ import app.log.DebugLog;
 import app.ui.field.Cell;
 import app.ui.field.TabContainerView;
 import common.text.StringDecoder;
+import fr.pcsoft.wdjava.ui.champs.zr.WDAbstractZRRenderer;
 
 import java.util.Iterator;
 
@@ -38,7 +39,7 @@ public class HiddenMeasureView extends TabContainerView {
       dataTag = StringDecoder.decode( chars );
    }
 
-	public HiddenMeasureView(ZoneContext champContainer,Context context) {
+	public HiddenMeasureView(WDAbstractZRRenderer champContainer,Context context) {
 		super(context);
 	    this.setVisibility(View.INVISIBLE);
 	    this.setBackgroundDrawable(null);

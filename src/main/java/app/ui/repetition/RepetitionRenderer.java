@@ -7,6 +7,7 @@ import app.ui.field.ChampAttribute;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAbstractZRRenderer;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 import common.text.StringDecoder;
 
 /**
@@ -33,7 +34,7 @@ public class RepetitionRenderer extends WDAbstractZRRenderer {
 		tag = StringDecoder.decode( chars );
 	}
 
-	public RepetitionRenderer( RepetitionHost _champContainer) {
+	public RepetitionRenderer( WDZoneRepetee _champContainer) {
 		super( _champContainer );
 	}
 

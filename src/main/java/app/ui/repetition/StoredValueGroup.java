@@ -1,6 +1,7 @@
 package app.ui.repetition;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 /**
  * Classe permettant de stocker une ligne avec
@@ -12,7 +13,7 @@ public class StoredValueGroup extends ValueGroup {
     * @param zoneRepetee
     * @param items
     */
-   public StoredValueGroup(RepetitionData zoneRepetee, WDObjet[] items , WDObjet newValue ) {
+   public StoredValueGroup(WDZoneRepetee zoneRepetee, WDObjet[] items , WDObjet newValue ) {
       super(zoneRepetee,items);
       this.storedValue = newValue;
    }

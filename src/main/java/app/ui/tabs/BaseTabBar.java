@@ -101,10 +101,10 @@ public abstract class BaseTabBar extends LinearLayout {
             tabView.controller = null;
          }
          tabView.tabContainer = null;
-         Runnable pending = tabView.pendingRunnable;
+         Runnable pending = tabView.pendingScroll;
          if (pending != null) {
             tabView.removeCallbacks(pending);
-            tabView.pendingRunnable = null;
+            tabView.pendingScroll = null;
          }
          tabView.removeAllViews();
       }

@@ -99,11 +99,11 @@ public class PagerTabBar extends BaseTabBar
          else
          {
             TabBar tabs2 = new TabBar(context, this);
-            Runnable pending = tabs2.pendingRunnable;
+            Runnable pending = tabs2.pendingScroll;
             if (pending != null)
             {
                tabs2.removeCallbacks(pending);
-               tabs2.pendingRunnable = null;
+               tabs2.pendingScroll = null;
             }
             tabs2.tabContainer.removeAllViews();
             TabList tabList = tabs2.controller.adapter;
@@ -153,17 +153,17 @@ public class PagerTabBar extends BaseTabBar
          params.height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
          tabs.setDrawFullUnderline(true);
-         tabs.indicatorEnabled = false;
+         tabs.drawEnabled = false;
          if (StringUtils.isEmpty(this.backgroundImage)) {
             if (this.defaultStyle != null) {
-               tabs.setTabIndicatorColor(((ArgbColor) this.defaultStyle.getAttribute(2, false)).color);
+               tabs.setTabIndicatorColor(((ArgbColor) this.defaultStyle.getAttribute(2, false)).argb);
                tabs.dividerPaint = new Paint();
                tabs.dividerPaint.setStyle(Paint.Style.FILL);
-               tabs.dividerPaint.setColor((((ArgbColor) this.defaultStyle.getAttribute(3, false)).color));
+               tabs.dividerPaint.setColor((((ArgbColor) this.defaultStyle.getAttribute(3, false)).argb));
             }
             if (this.selectedStyle != null)
             {
-               tabs.setBackgroundColor(((ArgbColor) this.selectedStyle.getAttribute(3, false)).color);
+               tabs.setBackgroundColor(((ArgbColor) this.selectedStyle.getAttribute(3, false)).argb);
             }
          }
          else

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.platform.core.ui.TabState;
 
-public class TabBar extends HorizontalScrollView implements View.OnClickListener, DisplayHolder {
+public class TabBar extends HorizontalScrollView implements View.OnClickListener, VoletSelectionListener {
     public BaseTabBar controller;
     public LinearLayout tabContainer;
     public int maxTabWidth = -1;

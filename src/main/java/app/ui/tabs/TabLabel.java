@@ -59,11 +59,11 @@ public final class TabLabel extends TextView {
    }
 
    public final void applyStyle(AttributeMap attributes) {
-      setTextColor(((ArgbColor) attributes.getAttribute(2, false)).color);
+      setTextColor(((ArgbColor) attributes.getAttribute(2, false)).argb);
       ((CachedFont) attributes.getAttribute(4, true)).applyTo(this);
       Drawable background = getBackground();
       if (background == null || background instanceof ColorDrawable) {
-         setBackgroundColor(((ArgbColor) attributes.getAttribute(3, false)).color);
+         setBackgroundColor(((ArgbColor) attributes.getAttribute(3, false)).argb);
       }
       ViewUtils.applyZoom(this, (Integer) attributes.getAttribute(6, false));
    }

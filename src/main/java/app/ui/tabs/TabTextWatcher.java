@@ -41,7 +41,7 @@ public class TabTextWatcher implements TextWatcher {
          if (label == host.nextText || label == host.prevText) {
             AttributeMap style = host.host.selectedStyle;
             if (style != null) {
-               label.setTextColor(((ArgbColor) style.getAttribute(2, false)).color);
+               label.setTextColor(((ArgbColor) style.getAttribute(2, false)).argb);
                CachedFont font = (CachedFont) host.host.selectedStyle.getAttribute(4, false);
                if (font != null) {
                   font.applyTo(label);
@@ -51,7 +51,7 @@ public class TabTextWatcher implements TextWatcher {
          } else if (label == host.currText) {
             AttributeMap style = host.host.defaultStyle;
             if (style != null) {
-               label.setTextColor(((ArgbColor) style.getAttribute(2, false)).color);
+               label.setTextColor(((ArgbColor) style.getAttribute(2, false)).argb);
                CachedFont font = (CachedFont) host.host.defaultStyle.getAttribute(4, false);
                if (font != null) {
                   font.applyTo(label);

@@ -55,7 +55,7 @@ public class TransitionHelper {
                         sb = strArr[7];
                         break;
                     default:
-                        DebugLog.warn(resourceNames[6]);
+                        DebugLog.assertFailed(resourceNames[6]);
                         sb = "";
                         break;
                 }
@@ -101,7 +101,7 @@ public class TransitionHelper {
                         t = 16;
                         break animate;
                     }
-                    DebugLog.warn(resourceNames[6]);
+                    DebugLog.assertFailed(resourceNames[6]);
                 }
                 // Only played when the current field of a maximised window lies in an overlay or inner field,
                 // outside any frame field.

@@ -9,7 +9,7 @@ public class PlanChangeListener implements FieldVisitor {
 	
 	public final int plan;
 	
-	public PlanChangeListener(ImageFormat p_owner, int p_plan){
+	public PlanChangeListener(InternalWindowController p_owner, int p_plan){
 		plan=p_plan;
 	}
 	

@@ -1,8 +1,8 @@
 package app.window.tasks;
 
 public class PCodeCallTask implements Runnable {
-	public final DisplayHolder holder;
-	public PCodeCallTask(DisplayHolder p_holder){
+	public final WindowViewHolder holder;
+	public PCodeCallTask(WindowViewHolder p_holder){
 		holder=p_holder;
 	}
 	@Override

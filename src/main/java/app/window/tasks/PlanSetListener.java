@@ -7,7 +7,7 @@ import app.ui.field.FieldVisitor;
 
 public class PlanSetListener implements FieldVisitor {
 	public final int plan;
-	public PlanSetListener(HfElement p_hfElement, int p_plan){
+	public PlanSetListener(ActionCallback p_window, int p_plan){
 		plan=p_plan;
 	}
 	@Override

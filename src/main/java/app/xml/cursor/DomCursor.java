@@ -17,6 +17,8 @@ import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import lombok.SneakyThrows;
+
 /**
  * Simple DOM based implementation of the XML cursor.
  */
@@ -513,6 +515,7 @@ public class DomCursor implements Cursor2
    * @exception XmlException
    *              if no current node
    */
+  @SneakyThrows
   public final Node requireCurrent(final boolean resetOnError)
   {
     Node current = this.currentNode;

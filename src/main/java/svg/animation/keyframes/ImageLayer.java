@@ -21,7 +21,7 @@ public final class ImageLayer extends BaseElement implements ImageFormat {
 
     @Override
     public void setKeyframe(PropertyType pointer, Length length) throws SvgParseException {
-        int i = SyntheticArg.keyOrdinals[pointer.ordinal()];
+        int i = EnumSwitchMap.keyOrdinals[pointer.ordinal()];
         if (0x1 == i) {
             this.startKey = length;
         } else if (0x2 == i) {

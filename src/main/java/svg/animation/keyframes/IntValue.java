@@ -9,7 +9,7 @@ public final class IntValue implements Paint2 {
         this.value = index;
     }
 
-    public IntValue(final int index, final SyntheticArg ignored) {
+    public IntValue(final int index, final EnumSwitchMap ignored) {
         this.value = 0;
         this.value = index;
     }

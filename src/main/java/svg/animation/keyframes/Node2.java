@@ -1,5 +1,7 @@
 package svg.animation.keyframes;
 
+import app.strings.DisplayHolder;
+
 public interface Node2 {
     DisplayHolder getContent();
 

@@ -14,7 +14,7 @@ public final class ShapeStyle extends HfElement {
 
     @Override
     public void setKeyframe(PropertyType pointer, Length length) throws SvgParseException {
-        int i = SyntheticArg.keyOrdinals[pointer.ordinal()];
+        int i = EnumSwitchMap.keyOrdinals[pointer.ordinal()];
         if (i == 19) {
             fill = length;
         } else if (i == 20) {

@@ -173,7 +173,7 @@ public final class TextStyle implements Cloneable {
 
         } catch (CloneNotSupportedException e) {
 
-            DebugLog.error(TAG, e);
+            DebugLog.logError(TAG, e);
             return new TextStyle();
         }
     }

@@ -15,7 +15,7 @@ public final class TransformAnimator extends BaseAnimator {
 
     @Override
     public void setKeyframe(PropertyType pointer, Length length) throws SvgParseException {
-        int index = SyntheticArg.keyOrdinals[pointer.ordinal()];
+        int index = EnumSwitchMap.keyOrdinals[pointer.ordinal()];
         if (0x1 == index) {
             this.alpha = length;
         } else if (0x2 == index) {

@@ -21,6 +21,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProcedureInterne;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 // Execution context of a WLanguage function or event: its name, and the window and control whose code runs
 public class WDContexte {
@@ -32,6 +33,7 @@ public class WDContexte {
 
 	private final String nom;
 	private final int flags;
+	private int traitementsOuverts = 0;
 
 	public WDContexte() {
 		this("", 0);
@@ -105,6 +107,10 @@ public class WDContexte {
 		return getCurrentObject();
 	}
 
+	public app.core.base.common.fields.FieldObject getCurrentElement() {
+		return getCurrentObject();
+	}
+
 	public ActionCallback getCurrentCallback() {
 		WDObjet o = courant(0);
 		return o instanceof ActionCallback ? (ActionCallback) o : null;
@@ -112,6 +118,15 @@ public class WDContexte {
 
 	public ActionCallback getActionCallback() {
 		return getCurrentCallback();
+	}
+
+	// The window whose code runs on this thread, else the window in front
+	public WDObjet p() {
+		WDObjet o = courant(0);
+		if (o == null && AppContext.instance != null) {
+			o = AppContext.instance.getFenetreCourante();
+		}
+		return o;
 	}
 
 	// The project of the running code
@@ -238,7 +253,17 @@ public class WDContexte {
 		ContextManager.close(this);
 	}
 
+	// Start of the code of a control's event, the control being MoiMême; ended by f()
+	public void b(int evenement, WDObjet champ) {
+		debutTraitement(champ instanceof WDChamp ? ((WDChamp) champ).getFenetre() : null, champ);
+		traitementsOuverts++;
+	}
+
 	public void f() {
+		if (traitementsOuverts > 0) {
+			traitementsOuverts--;
+			finTraitement();
+		}
 		e();
 	}
 

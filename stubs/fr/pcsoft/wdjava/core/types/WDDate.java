@@ -142,8 +142,9 @@ public class WDDate extends WDObjet {
 		return isValide();
 	}
 
-	public long v() {
-		return calendrier().getTimeInMillis();
+	// Year, as a number
+	public int v() {
+		return annee;
 	}
 
 	public boolean isValide() {

@@ -26,6 +26,10 @@ public class WDEntier4 extends WDObjet implements app.runtime.core.framework.typ
 		setValeur(valeur);
 	}
 
+	public WDEntier4(String valeur) {
+		setValeur(valeur);
+	}
+
 	protected long borner(long v) {
 		return (int) v;
 	}

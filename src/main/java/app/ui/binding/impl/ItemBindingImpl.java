@@ -41,7 +41,7 @@ public class ItemBindingImpl
         this.path = targetPath;
     }
 
-    public WDObjet getValue(Binding binding) {
+    public WDObjet getValue(Object binding) {
         if (binding instanceof BindingPath) {
             BindingPath bindingPath = (BindingPath) binding;
             int step = 0;
@@ -79,7 +79,7 @@ public class ItemBindingImpl
                 }
             }
         }
-        return Binding.UNRESOLVED;
+        return Binding.NULL_VALUE;
     }
 
     public static String decodeChars(char[] xored) {

@@ -1,6 +1,6 @@
 package com.peltelix.mobile_med.wdgen;
 
-import app.common.data.strings.HfElement;
+import svg.animation.keyframes.HfElement;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;

@@ -95,7 +95,7 @@ public class GWDFFEN_AffichageDossier extends WDFenetre
 		vWD_gsTitre = (nbParametresEffectifs > 1) ? wdParams[1] : new WDChaineA(WDContexte.compact("E784B47FB4C5AD1ED401EB3155BEE48829139BA9F1371FEAB3232BA7769F1909"));
 		super.ajouterVariableGlobale( "gsTitre", vWD_gsTitre);
 
-		vWD_geTypeExtensionEnCours = nbParametresEffectifs > 2 ? wdParams[2] : GWDCPCOL_Extension.GWDEEType.enum0_allFilesType;
+		vWD_geTypeExtensionEnCours = nbParametresEffectifs > 2 ? wdParams[2] : GWDCPCOL_Extension.GWDEEType.allFilesType;
 		super.ajouterVariableGlobale( "geTypeExtensionEnCours", vWD_geTypeExtensionEnCours);
 
 		vWD_gbModeRep = (nbParametresEffectifs > 3) ? wdParams[3] : new WDBooleen(true);

@@ -7,7 +7,7 @@ import app.color.ErrorEvent;
 import android.graphics.drawable.Drawable;
 import app.core.base.strings.AppDefaults;
 import app.dialog.widget.ViewUtils;
-import app.image.loader.i;
+import app.resources.ResourceLoader;
 import app.runtime.core.strings.NextVisitHelper;
 import app.strings.ArrayFunctions;
 import app.strings.DisplayHolder;
@@ -5279,7 +5279,7 @@ public class GWDFFEN_New_Case extends WDFenetre {
 						super.setAncrageInitial(0,1000,1000,1000,1000,0);
 
 						if( getTypeJauge()==2 ) {
-							Drawable drawable=i.a("C:\\Mes Projets Mobile\\DOCTOR APP\\ANI_WAIT02.gif");
+							Drawable drawable=ResourceLoader.getDrawable2("C:\\Mes Projets Mobile\\DOCTOR APP\\ANI_WAIT02.gif");
 							if( drawable!=null )
 							T0.setIndeterminateDrawable(drawable);
 						}

@@ -521,19 +521,19 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 		mWD_GR_login.e_2=	(int) 58 ;
 		ajouter( "GR_login",  mWD_GR_login );
 		mWD_DISP_DETAIL.initialiserObjet();
-		ControlRegistry.register("DISP_DETAIL", mWD_DISP_DETAIL);
+		t1.a("DISP_DETAIL", mWD_DISP_DETAIL);
 		mWD_IMG_video.initialiserObjet();
-		ControlRegistry.register("IMG_video", mWD_IMG_video);
+		t1.a("IMG_video", mWD_IMG_video);
 		mWD_IMG_JOIN.initialiserObjet();
-		ControlRegistry.register("IMG_JOIN", mWD_IMG_JOIN);
+		t1.a("IMG_JOIN", mWD_IMG_JOIN);
 		mWD_IMG_SansNom2.initialiserObjet();
-		ControlRegistry.register("IMG_SansNom2", mWD_IMG_SansNom2);
+		t1.a("IMG_SansNom2", mWD_IMG_SansNom2);
 		mWD_LIB_SansNom1.initialiserObjet();
-		ControlRegistry.register("LIB_SansNom1", mWD_LIB_SansNom1);
+		t1.a("LIB_SansNom1", mWD_LIB_SansNom1);
 		mWD_IMG_SansNom1.initialiserObjet();
-		ControlRegistry.register("IMG_SansNom1", mWD_IMG_SansNom1);
+		t1.a("IMG_SansNom1", mWD_IMG_SansNom1);
 		mWD_IMG_SansNom3.initialiserObjet();
-		ControlRegistry.register("IMG_SansNom3", mWD_IMG_SansNom3);
+		t1.a("IMG_SansNom3", mWD_IMG_SansNom3);
 		mWD_ACTB_ActionBar.initialiserObjet();
 		super.ajouterActionBar( mWD_ACTB_ActionBar );
 		mWD__Menu.initialiserObjet();
@@ -3493,7 +3493,7 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 				public void clicSurBoutonGauche() {
 					GWDFFEN_Visit_Details.this.vWD_gF_sCheminImage.setValeur(TextProvider.textValue(1));
 					GWDDISP_SansNom2 nom = GWDDISP_SansNom2.this;
-					nom.mWD_IMG_PATIENT.setValeur(nom.outerDetail().outerForm().vWD_gF_sCheminImage);
+					nom.mWD_IMG_PATIENT.setValeur(GWDFFEN_Visit_Details.this.vWD_gF_sCheminImage);
 				}
 			}
 
@@ -3559,7 +3559,7 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 				public void clicSurBoutonGauche() {
 					GWDFFEN_Visit_Details.this.vWD_gF_sCheminImage.setValeur(ErrorEvent.obtainImage());
 					GWDDISP_SansNom2 nom = GWDDISP_SansNom2.this;
-					nom.mWD_IMG_PATIENT.setValeur(nom.outerDetail().outerForm().vWD_gF_sCheminImage);
+					nom.mWD_IMG_PATIENT.setValeur(GWDFFEN_Visit_Details.this.vWD_gF_sCheminImage);
 				}
 			}
 

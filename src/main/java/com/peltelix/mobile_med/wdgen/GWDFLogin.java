@@ -86,7 +86,7 @@ public void declarerGlobale(WDObjet[] pParametres)
   }
   else if (sInfoType.equalsIgnoreCase(ConfigMap.VALUES[1]))
   {
-   sInfoValue = new WDChaine(VersionInfo.getVersion());
+   sInfoValue = new WDChaine(VersionInfo.getVersionString());
   }
   else if (sInfoType.equalsIgnoreCase(ConfigMap.VALUES[0]))
   {
@@ -134,7 +134,7 @@ public void declarerGlobale(WDObjet[] pParametres)
    }
    catch (Exception e)
    {
-    DebugLog.log(ConfigMap.VALUES[9], e);
+    DebugLog.logError(ConfigMap.VALUES[9], e);
     sInfoValue = new WDChaine();
    }
   }

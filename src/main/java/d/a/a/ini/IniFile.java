@@ -4,6 +4,7 @@ import app.convert.ConnectOptions;
 import app.collect.StreamUtils;
 import app.files.ByteOrderMark;
 import app.files.CodedException;
+import app.files.FileAccessException;
 import app.files.FileUtils;
 
 import common.text.StringDecoder;
@@ -122,7 +123,7 @@ public class IniFile {
             InputStream openStream;
             try {
                 openStream = StreamUtils.openStream(file, options);
-            } catch (CodedException e) {
+            } catch (FileAccessException e) {
                 throw new IOException(e.getMessage());
             }
             ByteOrderMark byteOrderMark = options.getValue();

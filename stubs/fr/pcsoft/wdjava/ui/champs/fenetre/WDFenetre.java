@@ -99,6 +99,10 @@ public abstract class WDFenetre extends ComponentTree implements ActionCallback,
 	/** Root view of the window's controls; exists from the start of the build until the window closes. */
 	public FrameLayout vueRacine = null;
 
+	protected View z1 = null;
+
+	protected d.a.a.f0.d0.u b2 = null;
+
 	public WDActivite activite = null;
 
 	public boolean ouverte = false, finOuverture = false, bloqueTouchEvent = false;
@@ -138,7 +142,7 @@ public abstract class WDFenetre extends ComponentTree implements ActionCallback,
 	}
 
 	/** The window's closing code. */
-	public void fermeture() {
+	public void fermetureFenetre() {
 	}
 
 	/** The window's code run when a display update is asked for. */
@@ -157,6 +161,10 @@ public abstract class WDFenetre extends ComponentTree implements ActionCallback,
 
 	public void ajouterActionBar(final WDActionBar actionBar) {
 		this.actionBar = actionBar;
+	}
+
+	public WDActionBar getActionBar() {
+		return this.actionBar;
 	}
 
 	public void ajouterMenuPrincipal(final WDMenuPrincipal menu) {
@@ -516,7 +524,7 @@ public abstract class WDFenetre extends ComponentTree implements ActionCallback,
 		}
 		initExecProcLocale(getNomFenetre());
 		try {
-			fermeture();
+			fermetureFenetre();
 		} finally {
 			finExecProcLocale();
 		}

@@ -79,4 +79,8 @@ public class WDChampFenetreInterne extends WDChamp {
 	protected View creerVue(final Context contexte) {
 		return new FrameLayout(contexte);
 	}
+
+	public boolean isAvecAscenseurAuto() {
+		return false;
+	}
 }

@@ -25,6 +25,9 @@ public abstract class WDFenetreInterne extends WDFenetre implements Cell {
 
 	public boolean libere = false;
 
+	/** The internal window's global variables, by name. */
+	protected final java.util.Map<String, WDObjet> O0 = this.variablesGlobales;
+
 	public WDFenetreInterne getWDFenetreInterneThis() {
 		return this;
 	}
@@ -100,5 +103,15 @@ public abstract class WDFenetreInterne extends WDFenetre implements Cell {
 		if (this.vueRacine != null) {
 			this.vueRacine.requestLayout();
 		}
+	}
+
+	/** Pull-to-refresh: the list is being pulled, released, or is refreshing. */
+	public void ptrTirer() {
+	}
+
+	public void ptrRelacher() {
+	}
+
+	public void ptrRafraichissement() {
 	}
 }

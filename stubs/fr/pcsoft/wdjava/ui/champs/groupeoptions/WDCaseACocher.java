@@ -2,8 +2,15 @@
 package fr.pcsoft.wdjava.ui.champs.groupeoptions;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
+
+import app.ui.option.CheckBoxView;
+import app.ui.option.CheckMarkAnimation;
 
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
@@ -16,6 +23,39 @@ public class WDCaseACocher extends WDChamp {
 	public CheckBox v = null;
 
 	protected boolean cochee = false;
+
+	/** The check box control the option is in. */
+	public WDInterrupteur x = null;
+
+	/** The check mark animates, through its pending animation. */
+	public boolean animationEnabled = false;
+	public CheckMarkAnimation decodeTask = null;
+
+	@Override
+	public void setConteneur(WDChamp conteneur) {
+		super.setConteneur(conteneur);
+		this.x = conteneur instanceof WDInterrupteur ? (WDInterrupteur) conteneur : null;
+	}
+
+	public CompoundButton getComposant() {
+		return this.v;
+	}
+
+	public boolean dispatchKeyEventEx(CheckBoxView vue, KeyEvent evenement) {
+		return vue.dispatchKeyEventBase(evenement);
+	}
+
+	public boolean dispatchTouchEventEx(CheckBoxView vue, MotionEvent evenement) {
+		return vue.dispatchTouchEventBase(evenement);
+	}
+
+	public void onDrawEx(CheckBoxView vue, Canvas canvas) {
+		vue.drawBase(canvas);
+	}
+
+	public void setCheckedEx(CheckBoxView vue, boolean cochee) {
+		vue.setCheckedBase(cochee);
+	}
 
 	@Override
 	public void initialiserObjet() {

@@ -3,12 +3,16 @@ package fr.pcsoft.wdjava.ui.champs.groupeoptions;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import app.drawable.shape.Shape;
+import app.window.tasks.ActionCallback;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -29,12 +33,24 @@ public class WDInterrupteur extends WDChamp {
 	/** The window, for the runtime's event listeners. */
 	public WDFenetre n_2 = null;
 
+	/** The window, as the options' focus listeners ask whether it has finished opening. */
+	public ActionCallback actionCallback = null;
+
+	/** The options, for the focus listeners. */
+	public WDCaseACocher[] components = new WDCaseACocher[0];
+	public int componentCount = 0;
+
+	/** The inner frame, drawn behind the options when it is a shape and the view has no background. */
+	public Shape e1 = null;
+
 	protected final List<WDCaseACocher> options = new ArrayList<>();
+	protected String image = "";
 
 	@Override
 	public void setFenetre(WDFenetre fenetre) {
 		super.setFenetre(fenetre);
 		this.n_2 = fenetre;
+		this.actionCallback = fenetre;
 		getCompConteneur();
 	}
 
@@ -50,6 +66,8 @@ public class WDInterrupteur extends WDChamp {
 		option.setConteneur(this);
 		option.initialiserObjet();
 		this.options.add(option);
+		this.components = this.options.toArray(new WDCaseACocher[0]);
+		this.componentCount = this.components.length;
 		View v = option.getCompConteneur();
 		if (v != null && parent != null) {
 			if (v.getParent() instanceof ViewGroup) {
@@ -63,13 +81,52 @@ public class WDInterrupteur extends WDChamp {
 	public void positionnerOptions() {
 	}
 
+	public void positionnerOptions(WDCaseACocher option) {
+		positionnerOptions();
+	}
+
+	public boolean isReleased() {
+		return this.Z0 == null;
+	}
+
+	public boolean hasFocus() {
+		return this.Z0 != null && this.Z0.hasFocus();
+	}
+
+	/** The control takes the focus only when it is active and shown. */
+	public static boolean isFocusAllowed(WDInterrupteur interrupteur) {
+		return interrupteur._getEtat() == ETAT_ACTIF && interrupteur.visible;
+	}
+
+	/** Keys go to the options' own check boxes. */
+	public boolean onKey(View vue, int code, KeyEvent evenement) {
+		return false;
+	}
+
+	public void notifPriseFocusOption() {
+	}
+
+	public void notifPerteFocus() {
+		evenement(this::sortieChamp);
+	}
+
+	public boolean isUseCustomImageForOptions() {
+		return !this.image.isEmpty();
+	}
+
+	public boolean isCocheADroite() {
+		return false;
+	}
+
 	public void setNombreColonne(int nombre) {
 	}
 
 	public void setImage(String image) {
+		this.image = image == null ? "" : image;
 	}
 
 	public void appliquerCadreInterne(Drawable cadre) {
+		this.e1 = cadre instanceof Shape ? (Shape) cadre : null;
 	}
 
 	/** Called by an option the user checks or unchecks. */

@@ -42,6 +42,12 @@ public class WDChampImage extends WDChamp {
 	/** Page of an animated image shown. */
 	public int u1 = 0;
 
+	/** Animated image (PDF pages) shown. */
+	public app.drawable.ninepatch.PdfPageDrawable t1 = null;
+
+	/** Image being loaded in the background. */
+	public app.image.loader.DrawableLoadTask m1_2 = null;
+
 	/** The image view. */
 	public ImageView i1 = null;
 

@@ -43,6 +43,11 @@ public class WDOnglet extends WDChamp {
 		return this;
 	}
 
+	/** The outer frame of the control, where it is drawn as a shape. */
+	public app.drawable.shape.Shape getCadreExterieur() {
+		return this.cadre instanceof app.drawable.shape.Shape ? (app.drawable.shape.Shape) this.cadre : null;
+	}
+
 	/** Records a control shown by a pane. */
 	public void ajouter(String nom, j champ) {
 		this.champs.put(nom, champ);

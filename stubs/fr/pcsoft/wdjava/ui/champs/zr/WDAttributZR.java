@@ -10,7 +10,7 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
  * An attribute of a looper: a value of each row, shown by the property {@code i} of its control. As a
  * value it is the value of the current row.
  */
-public class WDAttributZR extends app.ui.ComponentTree implements app.runtime.core.ui.fields.BaseAttribute {
+public class WDAttributZR extends app.ui.ComponentTree implements app.ui.field.ChampAttribute {
 
 	/** Name of the attribute. */
 	public String n = "";
@@ -22,6 +22,7 @@ public class WDAttributZR extends app.ui.ComponentTree implements app.runtime.co
 	protected int indice = -1;
 	protected String liaison = "";
 	protected WDChamp champAssocie = null;
+	protected WDObjet valeurDefaut = null;
 
 	public void initialiserObjet() {
 	}
@@ -59,6 +60,18 @@ public class WDAttributZR extends app.ui.ComponentTree implements app.runtime.co
 
 	public int getIndiceAttribut() {
 		return this.indice;
+	}
+
+	/** Value of the attribute in a new row. */
+	public void setValeurDefautAttribut(WDObjet valeur) {
+		this.valeurDefaut = valeur;
+	}
+
+	/** Shows a row's value in a control of the row, through the attribute's property. */
+	public void affecterValeurChampAssocie(app.ui.field.Cell champ, WDObjet valeur) {
+		if (champ instanceof WDObjet) {
+			((WDObjet) champ).setProp(this.i, valeur != null ? valeur : new WDChaine(""));
+		}
 	}
 
 	public boolean isTriNumerique() {

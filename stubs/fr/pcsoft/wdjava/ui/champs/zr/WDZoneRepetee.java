@@ -2,6 +2,7 @@
 package fr.pcsoft.wdjava.ui.champs.zr;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,6 +18,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.IdentityHashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -24,6 +26,14 @@ import java.util.Map;
 
 import app.runtime.core.ui.fields.repeat.RepeatedZoneControl;
 import app.ui.field.Cell;
+import app.ui.field.ChampAttribute;
+import app.ui.repetition.AttributeRuptureCondition;
+import app.ui.repetition.CellClickListener;
+import app.ui.repetition.CellLayoutParams;
+import app.ui.repetition.EditorState;
+import app.ui.repetition.RepetitionRenderer;
+import app.ui.repetition.RuptureBoundsPair;
+import app.ui.repetition.ValueGroup;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -145,6 +155,24 @@ public class WDZoneRepetee extends RepeatedZoneControl {
 	protected BaseAdapter adaptateur = null;
 	protected boolean appuiLong = false;
 	protected boolean btnEnrouleDeroule = false;
+	protected Paint separateurHorizontal = null;
+	protected final EditorState editeur = new EditorState();
+
+	/** The renderer of the rows. */
+	public final WDAbstractZRRenderer x1 = new RepetitionRenderer(this);
+
+	/** The pairs of breaks, each with the attribute whose change shows them. */
+	public final List<RuptureBoundsPair> rows = new ArrayList<>();
+
+	/** A click on a cell: waiting to run, done. */
+	public Runnable pendingCellClick = null;
+	public boolean cellClicked = false;
+
+	/** A click on a cell chooses its row. */
+	public CellClickListener cellClickListener = (colonne, vue, champ) -> {
+		this.ligneCourante = vue.c_4;
+		evenement(this::selectionLigne);
+	};
 
 	// Description
 
@@ -173,6 +201,29 @@ public class WDZoneRepetee extends RepeatedZoneControl {
 		if (bas != null) {
 			this.ruptures.add(bas);
 		}
+		this.rows.add(new AttributeRuptureCondition(this, haut, bas, getAttributByName(attribut)));
+	}
+
+	/** The pair of breaks a break belongs to. */
+	public RuptureBoundsPair getLiaisonRupture(WDRuptureZR rupture) {
+		for (RuptureBoundsPair liaison : this.rows) {
+			if (liaison.firstRupture == rupture || liaison.secondRupture == rupture) {
+				return liaison;
+			}
+		}
+		return null;
+	}
+
+	/** Adds an attribute shown by a property of a control of the looper. */
+	public ChampAttribute creerAttribut(String nom, EWDPropriete propriete, Cell champ) {
+		WDAttributZR attribut = new WDAttributZR();
+		attribut.n = nom;
+		attribut.i = propriete;
+		if (champ instanceof WDChamp) {
+			attribut.setChampAssocie((WDChamp) champ);
+		}
+		ajouterAttributZR(attribut);
+		return attribut;
 	}
 
 	public boolean isModeMultiColonne() {
@@ -194,6 +245,21 @@ public class WDZoneRepetee extends RepeatedZoneControl {
 		this.hauteurLigne = hauteur;
 	}
 
+	/** Redraws the row at that position of the list view, or every row. */
+	public void redessinerCellule(int indice, boolean toutes) {
+		if (this.c2 == null) {
+			return;
+		}
+		if (toutes) {
+			this.c2.invalidateViews();
+			return;
+		}
+		View vue = this.c2.getChildAt(indice - this.c2.getFirstVisiblePosition());
+		if (vue != null) {
+			vue.invalidate();
+		}
+	}
+
 	public void setScrollRapide(boolean rapide, WDAttributZR attribut) {
 	}
 
@@ -210,6 +276,18 @@ public class WDZoneRepetee extends RepeatedZoneControl {
 	}
 
 	public void setStyleSeparateurHorizontaux(int epaisseur, int couleur) {
+		if (epaisseur <= 0) {
+			this.separateurHorizontal = null;
+			return;
+		}
+		this.separateurHorizontal = new Paint();
+		this.separateurHorizontal.setStrokeWidth(dp(epaisseur));
+		this.separateurHorizontal.setColor(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.couleurAndroid(couleur));
+	}
+
+	/** The paint of the line between rows, null when there is none. */
+	public Paint getPaintHorizontalSeparator() {
+		return this.separateurHorizontal;
 	}
 
 	public void setPullToRefresh(String fenetreInterne, int hauteur) {
@@ -262,6 +340,31 @@ public class WDZoneRepetee extends RepeatedZoneControl {
 
 	public boolean isEditing() {
 		return false;
+	}
+
+	public EditorState getEditor() {
+		return this.editeur;
+	}
+
+	/** The looper shows no row full screen. */
+	public View getFullScreenView() {
+		return null;
+	}
+
+	/** Size of a row's view. */
+	public void initCellLayoutParams(CellLayoutParams parametres) {
+		parametres.width = dp(this.largeurLigne);
+		parametres.height = dp(this.hauteurLigne);
+	}
+
+	/** Index of a row among the rows, from its index among the views: every row has its view. */
+	public int convertirIndiceVueVersModele(int indice) {
+		return indice;
+	}
+
+	/** The controls of the looper, that each row shows a copy of. */
+	public Iterator<Cell> champIterator() {
+		return new ArrayList<Cell>(this.champs.values()).iterator();
 	}
 
 	public boolean isCanEditChamp(Cell champ) {
@@ -364,6 +467,19 @@ public class WDZoneRepetee extends RepeatedZoneControl {
 
 	public Ligne getLigne(int indice) {
 		return indice >= 0 && indice < this.lignes.size() ? this.lignes.get(indice) : null;
+	}
+
+	/** The values of a row, in the order of the attributes. */
+	public ValueGroup getItemAt(int indice) {
+		Ligne ligne = getLigne(indice);
+		if (ligne == null) {
+			return null;
+		}
+		WDObjet[] valeurs = new WDObjet[this.attributs.size()];
+		for (int i = 0; i < valeurs.length; i++) {
+			valeurs[i] = ligne.lire(this.attributs.get(i).getNom());
+		}
+		return new ValueGroup(this, valeurs);
 	}
 
 	public WDObjet getValeurCourante(String nom) {

@@ -6,7 +6,7 @@ import d.a.a.f.a.serial.XmlDeserializer;
 import d.a.a.f.a.serial.XmlSerializer;
 
 public interface Visitor {
-    void serialize(JsonValueWriter writer);
+    void serialize(JsonValueWriter writer) throws SerialException;
 
     void deserialize(JsonValueReader reader) throws SerialException;
 

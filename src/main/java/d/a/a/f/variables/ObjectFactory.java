@@ -63,7 +63,7 @@ public class ObjectFactory {
          return new InternalEntier1Object(objet);
       case 3:
       case 7:
-         return new InternalEntier2Object(objet);
+         return new InternalEntier22(objet);
       case 4:
       case 8:
          return new InternalEntier4(objet);

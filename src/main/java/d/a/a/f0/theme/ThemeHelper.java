@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import androidx.appcompat.R;
 
-import com.app.runtime.AppStyle;
 import app.annotation.ApiLevel;
 import app.runtime.AppContext;
 import app.collect.DeviceInfo;

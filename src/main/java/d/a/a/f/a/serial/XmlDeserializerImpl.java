@@ -7,9 +7,9 @@ import app.mapping.NameMapping;
 import app.mapping.MemberMapper;
 import app.xml.XmlException;
 import app.xml.XmlHelper;
-import com.app.runtime.xml.XmlDocumentBuilder;
+import app.xml.XmlDocumentBuilder;
 import app.xml.cursor.DomCursor;
-import com.app.runtime.xml.cursor.Cursor;
+import app.xml.cursor.Cursor2;
 import common.text.StringDecoder;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -23,6 +23,8 @@ import java.util.LinkedHashMap;
 import javax.xml.parsers.DocumentBuilder;
 
 import org.w3c.dom.Node;
+
+import lombok.SneakyThrows;
 
 public class XmlDeserializerImpl implements XmlDeserializer {
    
@@ -50,13 +52,13 @@ public class XmlDeserializerImpl implements XmlDeserializer {
    public XmlDeserializerImpl() {
       super();
       DocumentBuilder cached=null;
-      ThreadLocal<DocumentBuilder> builders=XmlHelper.documentBuilders;
+      ThreadLocal<DocumentBuilder> builders=XmlHelper.builderCache;
       if(builders!=null){
          cached=builders.get();
       }
       if(cached==null){
-         XmlHelper.documentBuilders=new XmlDocumentBuilder();
-         cached=XmlHelper.documentBuilders.get();
+         XmlHelper.builderCache=new XmlDocumentBuilder();
+         cached=XmlHelper.builderCache.get();
       }
       builder=cached;
    }
@@ -66,6 +68,7 @@ public class XmlDeserializerImpl implements XmlDeserializer {
     * {@inheritDoc}
     */
    @Override
+   @SneakyThrows
    public void read(WDObjet document,Visitor element) {
       try {
          reader=new DomCursor(strings[3],XmlHelper.parseDocument(builder, document, null));
@@ -142,10 +145,11 @@ public class XmlDeserializerImpl implements XmlDeserializer {
    /**
     * Lit la valeur à la position du curseur, puis restaure cette position.
     */
-   public Object readValue(Cursor dataReader) {
+   @SneakyThrows
+   public Object readValue(Cursor2 dataReader) {
       DomCursor xmlCursor=(DomCursor)dataReader;
       int pos=xmlCursor.save();
-      xmlCursor.advance(strings[1],false,2,16,false,1);
+      xmlCursor.begin(strings[1],false,2,16,false,1);
       Object objet=null;
       if(xmlCursor.matches((Node) null)) {
          objet=(WDObjet)objectsByKey.get(xmlCursor.getName());

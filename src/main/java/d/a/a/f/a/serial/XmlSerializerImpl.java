@@ -18,6 +18,8 @@ import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.util.LinkedList;
 
+import lombok.SneakyThrows;
+
 public class XmlSerializerImpl implements XmlSerializer {
    
    public static final String[] strings={
@@ -46,6 +48,7 @@ public class XmlSerializerImpl implements XmlSerializer {
    public LinkedList objects=null;
    public LinkedList pendingObjects=null;
    public int indent=0;
+   public String currentElementName=null;
    @SuppressWarnings("unused")
    public String encoding=null;
    
@@ -57,6 +60,7 @@ public class XmlSerializerImpl implements XmlSerializer {
     * {@inheritDoc}
     */
    @Override
+   @SneakyThrows
    public void write(Visitor element,WDObjet contenuAuSaisir) {
       ByteArrayOutputStream baos=null;
       try {
@@ -168,7 +172,7 @@ public class XmlSerializerImpl implements XmlSerializer {
    /**
     * Écrit un élément nommé : par référence pour un MemberMapper, sinon par sa valeur.
     */
-   public void writeElement(String elementName, WDObjet element) {
+   public void writeElement(String elementName, WDObjet element) throws IOException {
       if(element instanceof ProgramInstance && !element.isAllloue()){
          writeLine(StringUtils.format(strings[4], new String[] {elementName}));
          return;

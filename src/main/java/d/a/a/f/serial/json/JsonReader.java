@@ -119,7 +119,7 @@ public class JsonReader implements JsonValueReader {
         }
     }
 
-    public final void readField(String name, WDObjet property) {
+    public final void readField(String name, WDObjet property) throws SerialException {
         try {
             JSONObject obj = currentObject();
             if (obj.has(name)) {

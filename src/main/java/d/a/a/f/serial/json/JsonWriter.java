@@ -14,6 +14,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONStringer;
 
+import lombok.SneakyThrows;
+
 public class JsonWriter implements JsonValueWriter {
     public static final String[] messages = {unmask(prepare("")), unmask(prepare(""))};
 
@@ -23,6 +25,7 @@ public class JsonWriter implements JsonValueWriter {
     }
 
     @Override
+    @SneakyThrows
     public void write(Visitor source, WDObjet destination) {
         source.serialize(this);
         destination.setValeur(ValueFactory.fromString(toString(), messages[1]));
@@ -87,7 +90,7 @@ public class JsonWriter implements JsonValueWriter {
         }
     }
 
-    public void putValue(String name, WDObjet value) {
+    public void putValue(String name, WDObjet value) throws SerialException {
         try {
             this.stringer.key(name);
             if (value == null || !value.isAllloue()) {
@@ -118,7 +121,7 @@ public class JsonWriter implements JsonValueWriter {
         }
     }
 
-    public final void writeValue(WDObjet value) {
+    public final void writeValue(WDObjet value) throws SerialException {
         try {
             if (value == null || !value.isAllloue()) {
                 this.stringer.value(JSONObject.NULL);

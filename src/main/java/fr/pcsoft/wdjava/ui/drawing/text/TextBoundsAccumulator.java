@@ -3,17 +3,17 @@ package fr.pcsoft.wdjava.ui.drawing.text;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-import app.core.engine.graphics.rendering.text.TextElementHandler;
-import app.core.engine.graphics.rendering.text.TextRenderer;
+import svg.animation.keyframes.RenderContext;
+import svg.animation.keyframes.TextOutput;
 
 /**
  * A text bounds accumulator for computing the total bounds of a text from each string element.
  *
  */
-public class TextBoundsAccumulator extends RectF implements TextElementHandler
+public class TextBoundsAccumulator extends RectF implements TextOutput
 {
     /** Enclosing rendering instance. */
-    public final TextRenderer context;
+    public final RenderContext context;
 
     /**
      * Current X coordinate.
@@ -52,7 +52,7 @@ public class TextBoundsAccumulator extends RectF implements TextElementHandler
      * @param initialX initial rendering X coordinate
      * @param initialY initial rendering Y coordinate
      */
-    public TextBoundsAccumulator(TextRenderer context, final float initialX, final float initialY)
+    public TextBoundsAccumulator(RenderContext context, final float initialX, final float initialY)
     {
         super();
 
@@ -62,15 +62,15 @@ public class TextBoundsAccumulator extends RectF implements TextElementHandler
     }
 
     @Override
-    public void handleElement(final String stringElement)
+    public void write(final String stringElement)
     {
-        if (context.textOptions.config.enabled)
+        if (context.textOptions.style.enabled)
         {
-            context.textOptions.paint.getTextBounds(stringElement, 0, stringElement.length(), glyphRect);
+            context.textOptions.fillPaint.getTextBounds(stringElement, 0, stringElement.length(), glyphRect);
             glyphBounds.set(glyphRect);
             glyphBounds.offset(x, y);
             union(glyphBounds);
         }
-        x += context.textOptions.paint.measureText(stringElement);
+        x += context.textOptions.fillPaint.measureText(stringElement);
     }
 }

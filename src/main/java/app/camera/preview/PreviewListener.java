@@ -1,0 +1,10 @@
+package app.camera.preview;
+
+/**
+ * Listener of the camera preview.
+ */
+public interface PreviewListener {
+
+  void onPreviewStopped();
+
+}

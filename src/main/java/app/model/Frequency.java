@@ -1,0 +1,10 @@
+package app.model;
+
+/**
+ * FREQ of a recurrence rule.
+ */
+public enum Frequency {
+    SECONDLY, MINUTELY, HOURLY, DAILY, WEEKLY, MONTHLY, YEARLY;
+
+    public static final Frequency DEFAULT = DAILY;
+}

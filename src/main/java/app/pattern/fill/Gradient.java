@@ -1,0 +1,8 @@
+package app.pattern.fill;
+
+/**
+ * A gradient fill of a drawing target.
+ */
+public interface Gradient extends Cloneable
+{
+}

@@ -1,0 +1,8 @@
+package app.pattern.fill;
+
+/**
+ * Drawing surface of a target.
+ */
+public interface Listener
+{
+}

@@ -1,0 +1,8 @@
+package app.pattern.fill;
+
+/**
+ * An image a target draws or returns.
+ */
+public interface Rect2
+{
+}

@@ -1,0 +1,7 @@
+package svg.animation.keyframes;
+
+/**
+ * A transform that turns its element.
+ */
+public interface Transformable {
+}

@@ -1,0 +1,7 @@
+package svg.animation.keyframes;
+
+/**
+ * The shape a group draws.
+ */
+public interface Waiter {
+}
