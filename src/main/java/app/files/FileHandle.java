@@ -64,7 +64,7 @@ public class FileHandle {
     public FileHandle(File pFile, Integer pId, int pAccessMode) throws IOException {
         path = pFile.getAbsolutePath();
         id = pId;
-        file = (pAccessMode == 0) ? new RandomAccessFile(pFile, "") : new RandomAccessFile(pFile, openMode); //$NON-NLS-1$        
+        file = (pAccessMode == 0) ? new RandomAccessFile(pFile, "r") : new RandomAccessFile(pFile, "rw"); //$NON-NLS-1$        
 
         ByteOrderMark bom = FileUtils.readFileType(pFile);
 

@@ -16,12 +16,12 @@ public class ConnectivityHelper {
 		boolean result = false;
 
 		try {
-			AppContext.instance.checkPermission(keys[0]);
+			AppContext.instance.checkPermission(android.Manifest.permission.ACCESS_NETWORK_STATE);
 		} catch (ConfigException e) {
 			WDErreurManager.a(e.getMessage());
 		}
 
-		ConnectivityManager manager = (ConnectivityManager) AppContext.instance.getService(keys[5]);
+		ConnectivityManager manager = (ConnectivityManager) AppContext.instance.getService(android.content.Context.CONNECTIVITY_SERVICE);
 
 		NetworkInfo info = manager.getActiveNetworkInfo();
 
