@@ -126,9 +126,15 @@ public class WDHTTPRequete extends ElementBase {
 		}
 	}
 
+	/** The setting "mobilemed.serveur" (scheme, host and port, e.g. http://127.0.0.1:8080) takes the place of the server the app names. */
+	static String adresse(final String url) {
+		final String serveur = System.getProperty("mobilemed.serveur");
+		return serveur == null ? url : url.replaceFirst("^[a-zA-Z]+://[^/]*", serveur);
+	}
+
 	// Sends the request and waits for the server's answer
 	public WDHTTPReponse envoyer() throws IOException {
-		HttpURLConnection connexion = (HttpURLConnection) new URL(getPropString(EWDPropriete.PROP_URL)).openConnection();
+		HttpURLConnection connexion = (HttpURLConnection) new URL(adresse(getPropString(EWDPropriete.PROP_URL))).openConnection();
 		try {
 			String methode = getMethode();
 			connexion.setRequestMethod(methode);
