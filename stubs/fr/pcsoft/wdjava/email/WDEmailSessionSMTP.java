@@ -42,11 +42,16 @@ public class WDEmailSessionSMTP extends ElementBase {
 		return transport != null && transport.isConnected();
 	}
 
-	// Connects to the server and signs in when a user name is given
+	// Connects to the server and signs in when a user name is given; the setting "mobilemed.smtp" (host:port) takes the place of the server the app names
 	public void ouvrir() throws MessagingException {
 		fermer();
 		String serveur = getPropString(EWDPropriete.PROP_ADRESSESERVEUR);
 		int port = getPort();
+		String remplacant = System.getProperty("mobilemed.smtp");
+		if (remplacant != null) {
+			serveur = remplacant.substring(0, remplacant.lastIndexOf(':'));
+			port = Integer.parseInt(remplacant.substring(remplacant.lastIndexOf(':') + 1));
+		}
 		String utilisateur = getPropString(EWDPropriete.PROP_NOM);
 		Properties options = new Properties();
 		options.put("mail.smtp.host", serveur);

@@ -1,8 +1,8 @@
 // Stand-in for the WinDev Mobile runtime's WDVariant (not served by any registry).
 package fr.pcsoft.wdjava.core.types;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.TreeMap;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 
@@ -115,12 +115,12 @@ public class WDVariant extends WDObjet {
 			}
 		}
 		if (membres == null) {
-			membres = new LinkedHashMap<>();
+			membres = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
 		}
-		WDVariant m = membres.get(nom.toLowerCase());
+		WDVariant m = membres.get(nom);
 		if (m == null) {
 			m = new WDVariant();
-			membres.put(nom.toLowerCase(), m);
+			membres.put(nom, m);
 		}
 		return m;
 	}
@@ -135,7 +135,7 @@ public class WDVariant extends WDObjet {
 		WDVariant copie = new WDVariant();
 		copie.valeur = valeur.getClone();
 		if (membres != null) {
-			copie.membres = new LinkedHashMap<>();
+			copie.membres = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
 			for (Map.Entry<String, WDVariant> e : membres.entrySet()) {
 				copie.membres.put(e.getKey(), (WDVariant) e.getValue().getClone());
 			}

@@ -126,10 +126,16 @@ public class WDHTTPRequete extends ElementBase {
 		}
 	}
 
-	/** The setting "mobilemed.serveur" (scheme, host and port, e.g. http://127.0.0.1:8080) takes the place of the server the app names. */
+	/**
+	 * The setting "mobilemed.serveur" (scheme, host and port, e.g. http://127.0.0.1:8080) takes the place of the server the app names;
+	 * an address without scheme and host (an erased literal) is a path on that server.
+	 */
 	static String adresse(final String url) {
 		final String serveur = System.getProperty("mobilemed.serveur");
-		return serveur == null ? url : url.replaceFirst("^[a-zA-Z]+://[^/]*", serveur);
+		if (serveur == null) {
+			return url;
+		}
+		return url.matches("^[a-zA-Z]+://.*") ? url.replaceFirst("^[a-zA-Z]+://[^/]*", serveur) : serveur + (url.startsWith("/") ? "" : "/") + url;
 	}
 
 	// Sends the request and waits for the server's answer
@@ -154,7 +160,9 @@ public class WDHTTPRequete extends ElementBase {
 				connexion.setRequestProperty("Content-Type", contentType);
 			}
 			for (Map.Entry<String, String> entete : entetes.entrySet()) {
-				connexion.setRequestProperty(entete.getKey(), entete.getValue());
+				if (!entete.getKey().isEmpty()) {
+					connexion.setRequestProperty(entete.getKey(), entete.getValue());
+				}
 			}
 			if (contenu.length > 0 && !methode.equals("GET") && !methode.equals("HEAD")) {
 				connexion.setDoOutput(true);

@@ -268,7 +268,18 @@ public abstract class WDChamp extends ComponentTree implements j, Cell, BaseList
 	public void setNumTab(int numero) {
 	}
 
+	/** The plane the control is on (0: every plane), and whether it is on the window's plane. */
+	protected int plan = 0;
+	protected boolean surPlan = true;
+
 	public void setPlan(int plan) {
+		this.plan = plan;
+	}
+
+	/** The window shows that plane. */
+	public void afficherPlan(int planFenetre) {
+		this.surPlan = this.plan == 0 || this.plan == planFenetre;
+		majVue();
 	}
 
 	public void setPlans(int[] plans) {
@@ -583,7 +594,7 @@ public abstract class WDChamp extends ComponentTree implements j, Cell, BaseList
 			return;
 		}
 		surThreadUI(() -> {
-			this.vue.setVisibility(this.visible ? View.VISIBLE : View.GONE);
+			this.vue.setVisibility(this.visible && this.surPlan ? View.VISIBLE : View.GONE);
 			this.vue.setEnabled(this.etat != ETAT_GRISE);
 			this.vue.setAlpha(this.etat == ETAT_GRISE ? 0.5f : 1f);
 			View principal = getCompPrincipal();

@@ -285,7 +285,7 @@ public class GWDFFEN_REINITIALISER_MOT_DE_PASSE
         return;
       }
       GWDCPCOL_Utilities.fWD_workingStart(new WDChaineA(WDContexte.compact("")));
-      o0.a(WDContexte.compact(""), 0, new WDChaineA("FEN_REINITIALISER_MOT_DE_PASSE.DB_MODIFICATION_MDP"), new WDObjet[0]);
+      o0.a(WDContexte.compact(""), 0, new WDChaineA("FEN_REINITIALISER_MOT_DE_PASSE.DB_MODIFICATION_MDP"), new WDObjet[] {GWDFFEN_REINITIALISER_MOT_DE_PASSE.this.mWD_SAI_MOT_DE_PASSE_CREATION});
     }
     
     @Override

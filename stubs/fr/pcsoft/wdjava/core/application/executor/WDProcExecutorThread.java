@@ -48,7 +48,7 @@ public class WDProcExecutorThread extends TaskRegistry {
 	public BaseTask createTask(final WDCallback procedure, final int nbExecutions, final int pause, final int nbBoucles, final WDObjet... parametres) {
 		final String nom;
 		synchronized (WDProcExecutorThread.class) {
-			nom = "WDProcExecutorThread#" + (++compteur);
+			nom = "WDProcAuto#" + (++compteur);
 		}
 		final WDThreadWL thread = ThreadRegistry.createThread(nom, procedure, parametres, 4, nbExecutions, pause);
 		return new ThreadTask(this, thread);

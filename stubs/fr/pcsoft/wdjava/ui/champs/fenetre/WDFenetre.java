@@ -28,6 +28,7 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDVoid;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
@@ -87,6 +88,9 @@ public abstract class WDFenetre extends ComponentTree implements ActionCallback,
 	public String imageFond = "";
 
 	public boolean visibleInitial = true, visible = true;
+
+	/** The plane shown (Plan). */
+	public int plan = 1;
 
 	public WDActionBar actionBar = null;
 
@@ -670,6 +674,8 @@ public abstract class WDFenetre extends ComponentTree implements ActionCallback,
 				return new WDChaine(this.titre);
 			case PROP_VISIBLE:
 				return new WDBooleen(this.visible);
+			case PROP_PLAN:
+				return new WDEntier4(this.plan);
 			default:
 				return super.getProp(propriete);
 		}
@@ -685,6 +691,14 @@ public abstract class WDFenetre extends ComponentTree implements ActionCallback,
 				this.visible = valeur.getBoolean();
 				if (this.vueRacine != null) {
 					this.vueRacine.setVisibility(this.visible ? View.VISIBLE : View.INVISIBLE);
+				}
+				break;
+			case PROP_PLAN:
+				this.plan = valeur.getInt();
+				for (final WDObjet champ : this.t1.values()) {
+					if (champ instanceof fr.pcsoft.wdjava.ui.champs.WDChamp) {
+						((fr.pcsoft.wdjava.ui.champs.WDChamp) champ).afficherPlan(this.plan);
+					}
 				}
 				break;
 			default:
