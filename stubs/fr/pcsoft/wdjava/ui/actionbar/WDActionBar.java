@@ -8,7 +8,9 @@ import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.Toolbar;
 
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
@@ -117,6 +119,11 @@ public class WDActionBar extends WDObjet implements Animator.AnimatorListener {
 
 	public void setSearchBarVisible(boolean visible, String recherche) {
 		this.recherche = recherche == null ? "" : recherche;
+	}
+
+	@Override
+	public WDObjet getProp(EWDPropriete propriete) {
+		return propriete == EWDPropriete.PROP_VALEURRECHERCHE ? new WDChaine(this.recherche) : super.getProp(propriete);
 	}
 
 	public void a(ViewGroup parent) {

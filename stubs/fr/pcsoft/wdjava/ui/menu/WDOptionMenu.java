@@ -3,7 +3,9 @@ package fr.pcsoft.wdjava.ui.menu;
 
 import d.a.a.f0.menu.MenuEntry;
 
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
@@ -96,6 +98,20 @@ public class WDOptionMenu extends WDObjet {
 
 	public void setIconePredefinie(int icone) {
 		this.icone = icone;
+	}
+
+	@Override
+	public WDObjet getProp(EWDPropriete propriete) {
+		return propriete == EWDPropriete.PROP_VISIBLE ? new WDBooleen(this.visible) : super.getProp(propriete);
+	}
+
+	@Override
+	public void setProp(EWDPropriete propriete, WDObjet valeur) {
+		if (propriete == EWDPropriete.PROP_VISIBLE) {
+			setVisible(valeur.getBoolean());
+		} else {
+			super.setProp(propriete, valeur);
+		}
 	}
 
 	@Override

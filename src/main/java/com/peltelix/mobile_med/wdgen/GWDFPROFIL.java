@@ -532,7 +532,7 @@ public class GWDFPROFIL extends WDFenetre
     super.ajouterVariableGlobale("", vWD_typ);
 
     vWD_gclEtab = new WDInstance(new GWDClistetablissement());
-    super.ajouterVariableGlobale("", vWD_gclEtab);
+    super.ajouterVariableGlobale("gclEtab", vWD_gclEtab);
 
     vWD_gsAction = new WDChaineA();
     super.ajouterVariableGlobale("gsAction", vWD_gsAction);
@@ -1187,7 +1187,7 @@ public class GWDFPROFIL extends WDFenetre
       // Initialisation de l'objet
       public void initialiserObjet()
       {
-        n = "";
+        n = "ATTed";
         super.setLiaisonVariable("gclEtab.m_tabListeta.ID_Etablissement");
         i = EWDPropriete.PROP_VALEUR;
         GWDZR_M_tabListeta.this.activerEcoute();
@@ -1319,7 +1319,7 @@ public class GWDFPROFIL extends WDFenetre
         locParcours = WDParcoursChampSelection.pourTouta(WDContexte.getMoiMeme());
         while (locParcours.testParcours())
         {
-          vWD_gnIDETAB.setValeur(get(this).get(""));
+          vWD_gnIDETAB.setValeur(get(this).get("ATTed"));
           // * Visibilité
           WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN, 2);
           

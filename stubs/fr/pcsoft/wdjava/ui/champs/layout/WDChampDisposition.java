@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 /**
@@ -33,6 +34,11 @@ public class WDChampDisposition extends WDChamp {
 		if (getCompConteneur() != null) {
 			ajouterVueCellule(cellule);
 		}
+	}
+
+	@Override
+	public WDObjet getElementByIndice(long indice) {
+		return this.cellules.get((int) indice - 1);
 	}
 
 	@Override

@@ -14,8 +14,10 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaine;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDVoid;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
@@ -40,6 +42,7 @@ public class WDChampSaisieSimple extends WDChamp {
 	protected boolean motDePasse = false;
 	protected int typeSaisie = 0;
 	protected boolean majEnCours = false;
+	protected int boutonSuppression = 0;
 
 	@Override
 	public void setFenetre(WDFenetre fenetre) {
@@ -257,6 +260,20 @@ public class WDChampSaisieSimple extends WDChamp {
 	@Override
 	public void setValeur(WDObjet valeur) {
 		super.setValeur(new WDChaine(valeur == null ? "" : valeur.getString()));
+	}
+
+	@Override
+	public WDObjet getProp(EWDPropriete propriete) {
+		return propriete == EWDPropriete.PROP_BOUTONSUPPRESSION ? new WDEntier4(this.boutonSuppression) : super.getProp(propriete);
+	}
+
+	@Override
+	public void setProp(EWDPropriete propriete, WDObjet valeur) {
+		if (propriete == EWDPropriete.PROP_BOUTONSUPPRESSION) {
+			this.boutonSuppression = valeur.getInt();
+		} else {
+			super.setProp(propriete, valeur);
+		}
 	}
 
 	/** Code run by the keyboard's action key. */

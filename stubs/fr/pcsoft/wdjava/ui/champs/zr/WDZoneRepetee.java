@@ -542,9 +542,10 @@ public class WDZoneRepetee extends RepeatedZoneControl {
 		if (this.source.isEmpty() || this.fenetre == null) {
 			return null;
 		}
+		String[] chemin = this.source.split("\\.", 2);
 		for (Map.Entry<String, WDObjet> e : this.fenetre.variablesGlobales.entrySet()) {
-			if (e.getKey().equalsIgnoreCase(this.source)) {
-				return e.getValue();
+			if (e.getKey().equalsIgnoreCase(chemin[0])) {
+				return chemin.length == 1 ? e.getValue() : e.getValue().getValeur().getElement(chemin[1], false);
 			}
 		}
 		return null;

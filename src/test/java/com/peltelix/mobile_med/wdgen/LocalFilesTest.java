@@ -1,0 +1,62 @@
+package com.peltelix.mobile_med.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.HashSet;
+import java.util.Set;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.runtime.AppContext;
+import app.strings.NavigationHelper;
+import app.thread.ThreadRegistry;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineA;
+
+/**
+ * Job 14: the files found are shown by folder, with their number; without a selection, the options that act
+ * on one are hidden.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LocalFilesTest {
+	@Before
+	public void nouveauProcessus() {
+		if (AppContext.instance != null) {
+			ThreadRegistry.threads = null;
+		}
+	}
+
+	@Test
+	public void filesFoundAreShownByFolderWithTheirNumber() throws Exception {
+		Demarrage.demarrer();
+		File racine = Files.createTempDirectory("docs").toFile();
+		File rapports = new File(racine, "rapports");
+		GWDPDOCTOR_APP.vWD_gsFichierListe.setValeur(String.join("\r\n", new File(rapports, "bilan.pdf").getPath(),
+				new File(rapports, "note.txt").getPath(), new File(racine, "lettre.doc").getPath()));
+
+		GWDFFEN_AffichageDossier fenetre = GWDPDOCTOR_APP.app.mWD_FEN_AffichageDossier;
+		NavigationHelper.open(fenetre, new WDObjet[] {GWDPDOCTOR_APP.vWD_gsFichierListe, new WDChaineA("Documents"), GWDCPCOL_Extension.GWDEEType.documentsType});
+		Demarrage.afficher(fenetre);
+
+		GWDFFEN_AffichageDossier.GWDZR_DossiersFichiers liste = fenetre.mWD_ZR_DossiersFichiers;
+		assertEquals(2, liste.getNbElementTotal());
+		Set<String> dossiers = new HashSet<>();
+		for (int i = 1; i <= 2; i++) {
+			dossiers.add(liste.get(i).get("LIB_Nom").getString() + " " + liste.get(i).get("ATT_CheminComplet").getString());
+		}
+		assertEquals(Set.of("rapports (2) " + rapports.getPath() + File.separator, racine.getName() + " (1) " + racine.getPath() + File.separator), dossiers);
+		assertFalse(fenetre.mWD__Menu.mWD_OPT_Copier.isVisible());
+		assertFalse(fenetre.mWD__Menu.mWD_OPT_Supprimer.isVisible());
+		assertFalse(fenetre.mWD__Menu.mWD_OPT_Renommer.isVisible());
+		assertFalse(fenetre.mWD__Menu.mWD_OPT_Nouveau_dossier.isVisible());
+		assertTrue(fenetre.mWD__Menu.mWD_OPT_Coller.isVisible() == GWDPDOCTOR_APP.vWD_gnModeCopierCouper.opDiff(3));
+	}
+}

@@ -1,0 +1,144 @@
+package com.peltelix.mobile_med.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.runtime.AppContext;
+import app.thread.ThreadRegistry;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+
+/**
+ * Job 3: sign up from Login — the establishments from the server, one chosen, the doctor's details checked
+ * for duplicates and sent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+	private static final String ETABLISSEMENTS = "/08A84D2290A530EF37898A5AAD89ABBF121B4BE97EB797EDBC08F4F493CA05DF2E6D95ECB70593E95F1A6DA00AF70E7C5318145962C9E19888F90CBC789C8F14";
+
+	/** Answers by exact path; every request received, as "METHOD path body". */
+	private final Map<String, String> reponses = new ConcurrentHashMap<>();
+	private final List<String> requetes = new CopyOnWriteArrayList<>();
+	private HttpServer serveur;
+
+	@Before
+	public void nouveauProcessus() {
+		if (AppContext.instance != null) {
+			ThreadRegistry.threads = null;
+		}
+	}
+
+	@After
+	public void arreter() {
+		if (serveur != null) {
+			serveur.stop(0);
+		}
+	}
+
+	private GWDFPROFIL inscription() throws Exception {
+		Demarrage.demarrer();
+		serveur = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		serveur.createContext("/", echange -> {
+			String chemin = echange.getRequestURI().getPath();
+			requetes.add(echange.getRequestMethod() + " " + chemin + " " + new String(echange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+			String corps = reponses.get(chemin);
+			byte[] octets = (corps == null ? "" : corps).getBytes(StandardCharsets.UTF_8);
+			echange.sendResponseHeaders(corps == null ? 404 : 200, octets.length == 0 ? -1 : octets.length);
+			try (OutputStream sortie = echange.getResponseBody()) {
+				sortie.write(octets);
+			}
+		});
+		serveur.start();
+		System.setProperty("mobilemed.serveur", "http://127.0.0.1:" + serveur.getAddress().getPort());
+		reponses.put(ETABLISSEMENTS, "[{\"ID_Etablissement\":7,\"Nom_Etablissement\":\"Clinique A\",\"Adresse_Etablissement\":\"Rue 1\"},"
+				+ "{\"ID_Etablissement\":9,\"Nom_Etablissement\":\"Hopital B\",\"Adresse_Etablissement\":\"Rue 2\"}]");
+
+		GWDFFEN_Splash splash = GWDPDOCTOR_APP.app.mWD_FEN_Splash;
+		Demarrage.afficher(splash);
+		assertTrue(Demarrage.attendre(() -> !splash.vWD_gsAction.getString().isEmpty()));
+		splash.fWD_uI_AfterLoading();
+		GWDFLogin login = GWDPDOCTOR_APP.app.mWD_Login;
+		Demarrage.afficher(login);
+		login.mWD_New_User.clicSurBoutonGauche();
+		GWDFPROFIL profil = GWDPDOCTOR_APP.app.mWD_PROFIL;
+		assertTrue(Demarrage.attendre(() -> Demarrage.fenetreCourante() == profil));
+		Demarrage.afficher(profil);
+		return profil;
+	}
+
+	private static void saisir(GWDFPROFIL profil, String nom, String mail, String telephone, String motDePasse) {
+		profil.mWD_Disposition1.mWD_SAI_DOCTOR_NAME.setValeur(nom);
+		profil.mWD_Disposition1.mWD_SAI_MAIL_DOCTOR.setValeur(mail);
+		profil.mWD_Disposition1.mWD_SAI_PHONE.setValeur(telephone);
+		profil.mWD_Disposition1.mWD_SAI_MOT_DE_PASSE_CREATION.setValeur(motDePasse);
+		profil.mWD_Disposition1.mWD_SAI_MOT_DE_PASSE_CONFIRMATION.setValeur(motDePasse);
+	}
+
+	private String requete(String debut) {
+		return requetes.stream().filter(r -> r.startsWith(debut)).findFirst().orElse(null);
+	}
+
+	@Test
+	public void signUpSendsTheDoctorWithTheEstablishmentChosen() throws Exception {
+		GWDFPROFIL profil = inscription();
+		GWDFPROFIL.GWDZR_M_tabListeta liste = profil.mWD_ZR_M_tabListeta;
+		assertEquals(2, liste.getNbElementTotal());
+		int hopital = liste.get(1).getString().contains("Hopital B") ? 0 : 1;
+		liste.c2.performItemClick(null, hopital, hopital);
+		assertTrue(Demarrage.attendre(() -> profil.getProp(EWDPropriete.PROP_PLAN).getInt() == 2));
+
+		saisir(profil, "Dr House", "house@clinic.example", "0611223344", "secret1");
+		profil.mWD__Menu.mWD_Option.selectionOptionMenu();
+
+		assertTrue(Demarrage.attendre(() -> requete("POST / ") != null));
+		assertTrue(requete("GET /house@clinic.example0") != null);
+		assertTrue(requete("GET /06112233440") != null);
+		JSONObject docteur = new JSONObject(requete("POST / ").substring("POST / ".length()));
+		assertEquals("Dr House", docteur.getString("Nom"));
+		assertEquals("house@clinic.example", docteur.getString("Email"));
+		assertEquals(9, docteur.getInt("ID_Etablissement"));
+	}
+
+	@Test
+	public void emailAlreadyUsedIsShownAndNothingIsSaved() throws Exception {
+		GWDFPROFIL profil = inscription();
+		reponses.put("/house@clinic.example0", "1");
+		saisir(profil, "Dr House", "house@clinic.example", "0611223344", "secret1");
+		profil.mWD__Menu.mWD_Option.selectionOptionMenu();
+
+		assertTrue(Demarrage.attendre(() -> profil.mWD_Disposition1.mWD_LIB_erreur1.isVisible()));
+		assertTrue(!profil.mWD_Disposition1.mWD_LIB_erreur2.isVisible());
+		assertEquals(10066431, profil.mWD_Disposition1.mWD_SAI_MAIL_DOCTOR.getProp(EWDPropriete.PROP_COULEURFOND).getInt());
+		assertEquals(null, requete("POST"));
+	}
+
+	@Test
+	public void missingNameOrUnconfirmedPasswordSendsNothing() throws Exception {
+		GWDFPROFIL profil = inscription();
+		saisir(profil, "", "house@clinic.example", "0611223344", "secret1");
+		profil.mWD__Menu.mWD_Option.selectionOptionMenu();
+		saisir(profil, "Dr House", "house@clinic.example", "0611223344", "secret1");
+		profil.mWD_Disposition1.mWD_SAI_MOT_DE_PASSE_CONFIRMATION.setValeur("secret2");
+		profil.mWD__Menu.mWD_Option.selectionOptionMenu();
+
+		Demarrage.attendre(() -> false);
+		assertEquals(1, requetes.size());
+	}
+}
