@@ -30,24 +30,28 @@ public class WDCallback {
 		this.nom = nom;
 	}
 
-	private static Method chercher(Class<?> classe, String proc) {
+	private static Method chercher(Class<?> classe, String proc, int nbParametres) {
+		Method trouvee = null;
 		for (Class<?> c = classe; c != null && c != Object.class; c = c.getSuperclass()) {
 			for (Method m : c.getDeclaredMethods()) {
-				if (m.getName().equalsIgnoreCase("fWD_" + proc)) {
+				if (m.getName().equalsIgnoreCase("fWD_" + proc) && (trouvee == null || m.getParameterCount() == nbParametres)) {
 					m.setAccessible(true);
-					return m;
+					trouvee = m;
 				}
+			}
+			if (trouvee != null) {
+				return trouvee;
 			}
 		}
 		return null;
 	}
 
-	private static WDCallback dans(Object element, String proc) {
+	private static WDCallback dans(Object element, String proc, int nbParametres) {
 		if (element == null) {
 			return null;
 		}
 		Class<?> classe = element instanceof Class ? (Class<?>) element : element.getClass();
-		Method m = chercher(classe, proc);
+		Method m = chercher(classe, proc, nbParametres);
 		if (m == null) {
 			return null;
 		}
@@ -77,13 +81,13 @@ public class WDCallback {
 			}
 		}
 		if (element != null && (prefixe == null || nomElement(element).equalsIgnoreCase(prefixe))) {
-			c = dans(element, proc);
+			c = dans(element, proc, nbParametres);
 		}
 		if (c == null) {
 			try {
 				WDObjet fenetre = WDContexte.getMaFenetre();
 				if (prefixe == null || nomElement(fenetre).equalsIgnoreCase(prefixe)) {
-					c = dans(fenetre, proc);
+					c = dans(fenetre, proc, nbParametres);
 				}
 			} catch (WDException e) {
 			}
@@ -91,7 +95,7 @@ public class WDCallback {
 		for (int i = 0; c == null && i < elements.size(); i++) {
 			Object e = elements.get(i);
 			if (prefixe == null || nomElement(e).equalsIgnoreCase(prefixe)) {
-				c = dans(e, proc);
+				c = dans(e, proc, nbParametres);
 			}
 		}
 		return c;

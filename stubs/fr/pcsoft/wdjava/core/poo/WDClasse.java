@@ -8,6 +8,7 @@ import app.runtime.AppContext;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.types.WDChaineA;
 
 public abstract class WDClasse extends app.runtime.core.base.objects.ProgramNativeObject implements app.mapping.MemberMapper, app.jni.value.ProgramInstanceInterface {
 
@@ -100,6 +101,9 @@ public abstract class WDClasse extends app.runtime.core.base.objects.ProgramNati
 		WDPropriete propriete = getProprieteByName(nom.toLowerCase());
 		if (propriete != null) {
 			return propriete;
+		}
+		if (nom.isEmpty()) {
+			return new WDChaineA();
 		}
 		return super.getElement(nom, erreur);
 	}

@@ -731,6 +731,9 @@ public abstract class WDChamp extends ComponentTree implements j, Cell, BaseList
 				}
 				majPosition();
 				break;
+			case PROP_HAUTEURMIN:
+				setTailleMin(0, v.getInt());
+				break;
 			default:
 				super.setProp(propriete, v);
 		}

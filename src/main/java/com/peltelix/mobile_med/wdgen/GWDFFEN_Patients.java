@@ -781,7 +781,7 @@ public class GWDFFEN_Patients extends WDFenetre
 					l0_nCurrentLine.setValeur((l0_bMyPatient.getBoolean()) ? vWD_gtabUserPatients.getProp(EWDPropriete.PROP_OCCURRENCE) : vWD_gtabPatients.getProp(EWDPropriete.PROP_OCCURRENCE));
 				}
 				
-				o0.a(WDContexte.compact(""), 0, new WDChaineA("FEN_Patients.DB_PatientsList"), new WDObjet[]{});
+				o0.a(WDContexte.compact(""), 0, new WDChaineA("FEN_Patients.DB_PatientsList"), new WDObjet[]{l0_bMyPatient, l0_nCurrentLine});
 			}
 		}
 		finally
@@ -1347,7 +1347,8 @@ public class GWDFFEN_Patients extends WDFenetre
 			WDBooleen l0_bMyPatient = new WDBooleen();
 
 			l0_bMyPatient.setValeur(!mWD_INT_Patients.getBoolean());
-			r.a(GWDPDOCTOR_APP.app.mWD_FEN_FICHEPATIENT,(WDObjet []) new WDObjet[]{});
+			r.a(GWDPDOCTOR_APP.app.mWD_FEN_FICHEPATIENT,(WDObjet []) new WDObjet[]{(l0_bMyPatient.getBoolean() ? vWD_gtabUserPatients : vWD_gtabPatients)
+					.get(vWD_gtabAdapterPatients.get(mWD_ZR_Patients.getValeur()).get("nIndex"))});
 
 		}
 

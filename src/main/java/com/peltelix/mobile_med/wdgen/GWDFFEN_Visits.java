@@ -377,7 +377,7 @@ public class GWDFFEN_Visits extends WDFenetre {
         }
         v_nStart.setValeur(v_tabSource.getProp(v_Propriete));
       }
-      o0.a(WDContexte.compact(""),0,new WDChaineA("FEN_Visits.DB_VisitsList"),new WDObjet[]{});
+      o0.a(WDContexte.compact(""),0,new WDChaineA("FEN_Visits.DB_VisitsList"),new WDObjet[]{v_bVisitAll,v_nStart});
     }
     finally {
       finExecProcLocale();
@@ -622,7 +622,7 @@ public class GWDFFEN_Visits extends WDFenetre {
     {
       WDBooleen v_bVisitAll=new WDBooleen();
       v_bVisitAll.setValeur(!GWDFFEN_Visits.this.mWD_INT_Visit.getBoolean());
-      r.a(GWDPDOCTOR_APP.app.mWD_FEN_Visit_Details,new WDObjet[]{});
+      r.a(GWDPDOCTOR_APP.app.mWD_FEN_Visit_Details,new WDObjet[]{(v_bVisitAll.getBoolean() ? vWD_gtabUserVisit : vWD_gtabVisit).get(vWD_gtabAdapterVisit.get(mWD_ZR_VISIT.getValeur()).get("nIndex")).get("m_ID_Visite")});
     }
 
     public void activerEcoute()

@@ -426,7 +426,6 @@ public class WDZoneRepetee extends RepeatedZoneControl {
 
 	/** Runs the refresh asked by pulling the looper down. */
 	public void rafraichirParTirage() {
-		this.rafraichissementVisible = true;
 		evenement(this::raffraichissementPTR);
 	}
 

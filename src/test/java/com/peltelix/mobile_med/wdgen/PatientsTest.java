@@ -1,0 +1,128 @@
+package com.peltelix.mobile_med.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.TextView;
+
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.strings.v0;
+
+/**
+ * Job 6: the patients list, loaded from the server into the looper of FEN_Patients, opened from the dashboard
+ * by a doctor whose login was saved.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PatientsTest {
+	static final String DURAND = "{\"ID_Patient\":3,\"Nom\":\"Durand\",\"firstname\":\"Anne\",\"Age_Patient\":41,\"ID_Login\":7}";
+	static final String MARTIN = "{\"ID_Patient\":4,\"Nom\":\"Martin\",\"firstname\":\"Paul\",\"Age_Patient\":30,\"ID_Login\":8}";
+
+	@After
+	public void oublierReponses() {
+		Demarrage.reponses.clear();
+	}
+
+	@Test
+	public void theDoctorsPatientsShowInTheLooperAndOneOpens() throws Exception {
+		Demarrage.reponses.put("/ALL_PATIENT_ETABLISSEMENT/0", "[" + MARTIN + "," + DURAND + "]");
+		GWDFFEN_Patients.GWDZR_Patients liste = ouvrirPatients().mWD_ZR_Patients;
+
+		assertTrue(Demarrage.attendre(() -> liste.getItemCount() == 1 && !v0.d(liste).getBoolean()));
+		assertTrue(texte(liste, 0).contains("Anne") && texte(liste, 0).contains("41"));
+
+		liste.c2.performItemClick(liste.c2.getAdapter().getView(0, null, liste.c2), 0, 0);
+		GWDFFEN_FICHEPATIENT fiche = GWDPDOCTOR_APP.app.mWD_FEN_FICHEPATIENT;
+		assertTrue(fiche.estOuverte());
+		assertEquals(3, fiche.vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_ID_Patient.getInt());
+	}
+
+	@Test
+	public void allPatientsShowWhenTheSwitchIsTurned() throws Exception {
+		Demarrage.reponses.put("/ALL_PATIENT_ETABLISSEMENT/0", "[" + MARTIN + "," + DURAND + "]");
+		GWDFFEN_Patients patients = ouvrirPatients();
+		GWDFFEN_Patients.GWDZR_Patients liste = patients.mWD_ZR_Patients;
+		assertTrue(Demarrage.attendre(() -> liste.getItemCount() == 1 && !v0.d(liste).getBoolean()));
+
+		patients.mWD_INT_Patients.setValeur(1);
+		patients.mWD_INT_Patients.modification();
+
+		assertTrue(Demarrage.attendre(() -> liste.getItemCount() == 2));
+		assertTrue(texte(liste, 0).contains("Paul") || texte(liste, 1).contains("Paul"));
+	}
+
+	@Test
+	public void pullingTheLooperDownLoadsTheNextPatients() throws Exception {
+		Demarrage.reponses.put("/ALL_PATIENT_ETABLISSEMENT/0", "[" + DURAND + "]");
+		GWDFFEN_Patients.GWDZR_Patients liste = ouvrirPatients().mWD_ZR_Patients;
+		assertTrue(Demarrage.attendre(() -> liste.getItemCount() == 1 && !v0.d(liste).getBoolean()));
+
+		Demarrage.reponses.put("/ALL_PATIENT_ETABLISSEMENT/1", "[" + DURAND.replace("\"ID_Patient\":3", "\"ID_Patient\":5").replace("Anne", "Zoe") + "]");
+		liste.rafraichirParTirage();
+
+		assertTrue(Demarrage.attendre(() -> liste.getItemCount() == 2));
+		assertTrue(texte(liste, 0).contains("Zoe") || texte(liste, 1).contains("Zoe"));
+	}
+
+	@Test
+	public void aServerErrorLeavesTheLooperEmptyAndStopsItsRefresh() throws Exception {
+		GWDFFEN_Patients.GWDZR_Patients liste = ouvrirPatients().mWD_ZR_Patients;
+
+		assertTrue(Demarrage.attendre(() -> !v0.d(liste).getBoolean()));
+		assertEquals(0, liste.getItemCount());
+	}
+
+	/** From the start, with a saved login: the splash leads to the dashboard, whose Patients tile is touched. */
+	static GWDFFEN_Patients ouvrirPatients() throws Exception {
+		ouvrirTableauDeBord().mWD_SC_Patients.relacheBoutonGauche();
+		GWDFFEN_Patients patients = GWDPDOCTOR_APP.app.mWD_FEN_Patients;
+		Demarrage.afficher(patients);
+		return patients;
+	}
+
+	/**
+	 * The user id 7 is saved under the key the start reads it back from; once the splash has loaded, its
+	 * UI_AfterLoading is called (the erased literals of its dispatch no longer lead there) and opens the dashboard.
+	 */
+	static GWDFFEN_Dashboard ouvrirTableauDeBord() throws Exception {
+		Application application = RuntimeEnvironment.getApplication();
+		application.getSharedPreferences(application.getPackageName(), Context.MODE_PRIVATE).edit()
+				.putString("50C48BC65295CFD7A423D6B94D352D78DE8B01433363FF6293C5F0CCF60591C5", "7").commit();
+		Demarrage.demarrer();
+		GWDFFEN_Splash splash = GWDPDOCTOR_APP.app.mWD_FEN_Splash;
+		assertTrue(Demarrage.attendre(() -> splash.vWD_gsAction.opEgal("FCB5FD77CFC30154C0F12FC617BC68E5ECFCAA8CE83D6D74F47A89D13B3038EE")));
+		splash.fWD_uI_AfterLoading();
+		Demarrage.afficher(GWDPDOCTOR_APP.app.mWD_FEN_Dashboard);
+		return GWDPDOCTOR_APP.app.mWD_FEN_Dashboard;
+	}
+
+	/** The texts a row of the looper shows. */
+	static String texte(WDZoneRepetee zone, int ligne) {
+		AbsListView liste = zone.c2;
+		StringBuilder texte = new StringBuilder();
+		textes(liste.getAdapter().getView(ligne, null, liste), texte);
+		return texte.toString();
+	}
+
+	private static void textes(View vue, StringBuilder texte) {
+		if (vue instanceof TextView) {
+			texte.append(((TextView) vue).getText()).append('|');
+		}
+		if (vue instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) vue).getChildCount(); i++) {
+				textes(((ViewGroup) vue).getChildAt(i), texte);
+			}
+		}
+	}
+}
