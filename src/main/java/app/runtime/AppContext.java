@@ -343,8 +343,9 @@ public class AppContext extends ApplicationRuntime {
 		return null;
 	}
 
+	/** The file a crash report is written to; none by default: the report screen shows it. */
 	public final String getCrashReportPath() {
-		return new File(this.dataDir, getName() + ".err").getPath();
+		return "";
 	}
 
 	public final boolean isNightMode() {

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import app.runtime.AppContext;
+import crash.report.CrashReporter;
 
 /**
  * The launcher activity: creates the project, runs its set-up and opens its first window; started again,
@@ -17,6 +18,7 @@ public abstract class WDAbstractLanceur extends Activity {
 	protected void onCreate(final Bundle etat) {
 		super.onCreate(etat);
 		final AppContext application = AppContext.init(this);
+		CrashReporter.install();
 		AppContext.setActiviteCourante(this);
 		try {
 			if (application.getProject(getClasseProjet()) == null || !application.isInitialized()) {

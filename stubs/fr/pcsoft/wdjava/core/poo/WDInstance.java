@@ -47,7 +47,7 @@ public class WDInstance extends app.convert.values.ProgramInstance {
 		WDObjet v = valeur == null ? null : valeur.getValeur();
 		if (v == null || v.isNull()) {
 			objet = null;
-		} else if (objet instanceof WDClasse && v instanceof WDClasse && objet != v) {
+		} else if ((objet instanceof WDClasse && v instanceof WDClasse || objet instanceof fr.pcsoft.wdjava.json.WDJSON) && objet != v) {
 			objet.setValeur(v);
 		} else {
 			objet = v;

@@ -1,0 +1,114 @@
+package com.peltelix.mobile_med.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.strings.j;
+
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+/**
+ * Job 5: a saved user starts on the dashboard, which shows the doctor's name and the numbers of patients and
+ * visits from the server, leads to Patients and Visits, and logs out once confirmed (dialog 2).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardTest {
+	private static final String PROFIL = "/196612E5BD346517FE9752133EF1C24506108CB2BE7E0C627150F94FD6021066493F385B7FE5DD427F9471BEEFCBC2CEFE41FA521792D67FCD0EF331F3BD80FC7";
+
+	private GWDFFEN_Dashboard dashboard;
+
+	@After
+	public void oublier() {
+		Demarrage.reponses.clear();
+		j.reponses.clear();
+	}
+
+	/** Starts with user 7 saved; once the splash has loaded his profile, it goes on to the dashboard. */
+	private void ouvrirDashboard(final String metriques) throws Exception {
+		RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName(), Context.MODE_PRIVATE)
+				.edit().putString(WDContexte.compact("50C48BC65295CFD7A423D6B94D352D78DE8B01433363FF6293C5F0CCF60591C5"), "7").commit();
+		Demarrage.reponses.put(PROFIL, "{\"Nom\":\"Dr Martin\",\"IMGDE\":\"\"}");
+		Demarrage.demarrer();
+		GWDFFEN_Splash splash = GWDPDOCTOR_APP.app.mWD_FEN_Splash;
+		String rendu = WDContexte.compact("FCB5FD77CFC30154C0F12FC617BC68E5ECFCAA8CE83D6D74F47A89D13B3038EE");
+		assertTrue(Demarrage.attendre(() -> splash.vWD_gsAction.opEgal(rendu)));
+		Demarrage.reponses.clear();
+		if (metriques != null) {
+			Demarrage.reponses.put("/", metriques);
+		}
+		splash.fWD_uI_AfterLoading();
+		dashboard = GWDPDOCTOR_APP.app.mWD_FEN_Dashboard;
+		Demarrage.afficher(dashboard);
+	}
+
+	private String patients() {
+		return dashboard.mWD_SC_Patients.mWD_LIB_Patients_Nb.getString();
+	}
+
+	private String visites() {
+		return dashboard.mWD_SC_Visits.mWD_LIB_Visits_Nb.getString();
+	}
+
+	private static void toucher(final WDChamp champ) {
+		assertTrue(champ.getCompPrincipal().performClick());
+	}
+
+	@Test
+	public void showsTheDoctorAndTheNumbersOfPatientsAndVisits() throws Exception {
+		ouvrirDashboard("{\"patients\":12,\"visits\":34}");
+
+		assertTrue(Demarrage.attendre(() -> patients().equals("12")));
+		assertEquals("34", visites());
+		assertEquals("Dr Martin", dashboard.mWD_LIB_UserName.getString());
+	}
+
+	@Test
+	public void serverErrorShowsNoNumbers() throws Exception {
+		ouvrirDashboard(null);
+
+		Demarrage.attendre(() -> false);
+		assertEquals("", patients());
+		assertEquals("", visites());
+		assertEquals("Dr Martin", dashboard.mWD_LIB_UserName.getString());
+	}
+
+	@Test
+	public void leadsToPatientsAndVisits() throws Exception {
+		ouvrirDashboard("{\"patients\":1,\"visits\":1}");
+		assertTrue(Demarrage.attendre(() -> patients().equals("1")));
+		Demarrage.reponses.clear();
+
+		WDFenetre[] fenetres = {GWDPDOCTOR_APP.app.mWD_FEN_Patients, GWDPDOCTOR_APP.app.mWD_FEN_Visits};
+		WDChamp[] chemins = {dashboard.mWD_SC_Patients, dashboard.mWD_SC_Visits};
+		for (int i = 0; i < fenetres.length; i++) {
+			assertFalse(fenetres[i].estOuverte());
+			toucher(chemins[i]);
+			assertTrue(fenetres[i].getNomFenetre(), fenetres[i].estOuverte());
+		}
+	}
+
+	@Test
+	public void logsOutOnlyOnceConfirmed() throws Exception {
+		ouvrirDashboard("{\"patients\":1,\"visits\":1}");
+
+		j.reponses.add(2);
+		toucher(dashboard.mWD_IMG_Logout);
+		assertEquals(7, GWDPDOCTOR_APP.vWD_iduser.getInt());
+
+		j.reponses.add(1);
+		toucher(dashboard.mWD_IMG_Logout);
+		assertEquals(0, GWDPDOCTOR_APP.vWD_iduser.getInt());
+		assertTrue(j.reponses.isEmpty());
+	}
+}
