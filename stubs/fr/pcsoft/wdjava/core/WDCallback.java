@@ -30,20 +30,26 @@ public class WDCallback {
 		this.nom = nom;
 	}
 
+	// Among the overloads, the one that takes that many parameters, else the fewest beyond them (defaults fill the rest)
 	private static Method chercher(Class<?> classe, String proc, int nbParametres) {
-		Method trouvee = null;
 		for (Class<?> c = classe; c != null && c != Object.class; c = c.getSuperclass()) {
+			Method choisie = null;
 			for (Method m : c.getDeclaredMethods()) {
-				if (m.getName().equalsIgnoreCase("fWD_" + proc) && (trouvee == null || m.getParameterCount() == nbParametres)) {
-					m.setAccessible(true);
-					trouvee = m;
+				if (m.getName().equalsIgnoreCase("fWD_" + proc) && (choisie == null || ecart(m, nbParametres) < ecart(choisie, nbParametres))) {
+					choisie = m;
 				}
 			}
-			if (trouvee != null) {
-				return trouvee;
+			if (choisie != null) {
+				choisie.setAccessible(true);
+				return choisie;
 			}
 		}
 		return null;
+	}
+
+	private static int ecart(Method m, int nbParametres) {
+		int n = m.getParameterCount();
+		return n >= nbParametres ? n - nbParametres : 1000 + nbParametres - n;
 	}
 
 	private static WDCallback dans(Object element, String proc, int nbParametres) {

@@ -2,6 +2,7 @@
 package fr.pcsoft.wdjava.core.application;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDVariant;
 
 /**
@@ -20,6 +21,13 @@ public final class WDParametre {
 	}
 
 	public static WDObjet traiterParametreClasse(final WDObjet parametre, final int rang, final boolean local, final Class<?> classe, final int type) {
+		if (parametre == null && WDObjet.class.isAssignableFrom(classe)) {
+			try {
+				return new WDInstance((WDObjet) classe.getDeclaredConstructor().newInstance());
+			} catch (ReflectiveOperationException e) {
+				return new WDVariant();
+			}
+		}
 		return traiterParametre(parametre, rang, local, type);
 	}
 

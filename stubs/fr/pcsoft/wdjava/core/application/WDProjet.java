@@ -84,6 +84,16 @@ public abstract class WDProjet extends ProjectBase implements IWDEnsembleElement
 				return entry.getValue();
 			}
 		}
+		for (final String interne : this.fenetresInternes) {
+			if (interne.equalsIgnoreCase(nom)) {
+				try {
+					final Object fi = getClass().getField("mWD_" + interne).get(this);
+					return fi instanceof WDFenetre ? (WDFenetre) fi : null;
+				} catch (final ReflectiveOperationException e) {
+					return null;
+				}
+			}
+		}
 		return null;
 	}
 

@@ -4,6 +4,7 @@ package fr.pcsoft.wdjava.core.types;
 import java.util.Calendar;
 import java.util.Locale;
 
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 
 public class WDDate extends WDObjet {
@@ -155,6 +156,16 @@ public class WDDate extends WDObjet {
 		c.clear();
 		c.set(annee, mois - 1, 1);
 		return jour <= c.getActualMaximum(Calendar.DAY_OF_MONTH);
+	}
+
+	@Override
+	public WDObjet getProp(EWDPropriete propriete) {
+		switch (propriete) {
+		case PROP_ANNEE:
+			return new WDEntier4(annee);
+		default:
+			return super.getProp(propriete);
+		}
 	}
 
 	@Override

@@ -5,8 +5,10 @@ import d.a.a.f0.menu.MenuEntry;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
@@ -52,7 +54,12 @@ public class WDOptionMenu extends WDObjet {
 
 	public void appelPCode_TLM(int evenement, int a) {
 		if (this.etat == 0) {
-			selectionOptionMenu();
+			WDContexte.debutTraitement(this.n_2, this);
+			try {
+				selectionOptionMenu();
+			} finally {
+				WDContexte.finTraitement();
+			}
 		}
 	}
 
@@ -102,14 +109,31 @@ public class WDOptionMenu extends WDObjet {
 
 	@Override
 	public WDObjet getProp(EWDPropriete propriete) {
-		return propriete == EWDPropriete.PROP_VISIBLE ? new WDBooleen(this.visible) : super.getProp(propriete);
+		switch (propriete) {
+		case PROP_VISIBLE:
+			return new WDBooleen(this.visible);
+		case PROP_ETAT:
+			return new WDEntier4(this.etat);
+		case PROP_LIBELLE:
+			return new WDChaine(this.libelle);
+		default:
+			return super.getProp(propriete);
+		}
 	}
 
 	@Override
 	public void setProp(EWDPropriete propriete, WDObjet valeur) {
-		if (propriete == EWDPropriete.PROP_VISIBLE) {
+		switch (propriete) {
+		case PROP_VISIBLE:
 			setVisible(valeur.getBoolean());
-		} else {
+			break;
+		case PROP_ETAT:
+			setEtat(valeur.getInt());
+			break;
+		case PROP_LIBELLE:
+			setLibelle(valeur.getString());
+			break;
+		default:
 			super.setProp(propriete, valeur);
 		}
 	}

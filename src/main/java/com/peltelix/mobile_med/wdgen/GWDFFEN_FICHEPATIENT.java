@@ -2082,6 +2082,20 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 			}
 		}
 
+		public class GWDONGLET_PATIENT_Volet5 extends WDVoletOnglet {
+			public void initialiserObjet() {
+				v = GWDONGLET_PATIENT.this.getWDOngletThis();
+				setLibelle("Attached");
+				p_2 = 0;
+				super.setEtat(0);
+				super.setVisibleInitial(true);
+				super.setImage("");
+				mWD_ZR_attached.initialiserObjet();
+				v.ajouter("ZR_attached", mWD_ZR_attached);
+				B.addView(mWD_ZR_attached.getCompConteneur());
+			}
+		}
+
 		public GWDZR_photo mWD_ZR_photo = new GWDZR_photo();
 		public GWDBTN_Flottant1 mWD_BTN_Flottant1 = new GWDBTN_Flottant1();
 		public GWDBTN_Flottant2 mWD_BTN_Flottant2 = new GWDBTN_Flottant2();

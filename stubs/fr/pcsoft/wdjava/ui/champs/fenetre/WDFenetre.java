@@ -193,6 +193,17 @@ public abstract class WDFenetre extends ComponentTree implements ActionCallback,
 		return null;
 	}
 
+	/** A control or a global variable of the window, by its name. */
+	@Override
+	public WDObjet getElement(final String nom, final boolean erreur) {
+		final WDObjet champ = getChamp(nom);
+		if (champ != null) {
+			return champ;
+		}
+		final WDObjet variable = this.variablesGlobales.get(nom);
+		return variable != null ? variable : super.getElement(nom, erreur);
+	}
+
 	/** The window's controls, in the order they were added. */
 	public List<WDObjet> getChamps() {
 		return new ArrayList<>(this.t1.values());

@@ -209,6 +209,15 @@ public class WDOnglet extends WDChamp {
 		return this.volets;
 	}
 
+	/** The pane of that number (1-based). */
+	@Override
+	public WDObjet getElementByIndice(long indice) {
+		if (indice < 1 || indice > this.volets.size()) {
+			return super.getElementByIndice(indice);
+		}
+		return this.volets.get((int) indice - 1);
+	}
+
 	@Override
 	public WDObjet getValeur() {
 		return new WDEntier4(this.voletCourant + 1);

@@ -1,0 +1,52 @@
+package com.peltelix.mobile_med.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.runtime.core.strings.ControlRefresher;
+import app.strings.j;
+import app.strings.r;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+
+/**
+ * Job 11: a patient's visits, listed by FI_VISITPATI inside the patient file; one deleted once confirmed. The
+ * patient file shows FI_VISITPATI through ChangeFenêtreSource in its display update, which the test calls.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PatientVisitsTest {
+	@Test
+	public void thePatientsVisitsAreListedAndOneIsDeleted() throws Exception {
+		Demarrage.demarrer();
+		PatientFileTest.Serveur serveur = new PatientFileTest.Serveur();
+		serveur.reponses.put("/0/0", "[{\"ID_Visite\":7,\"Diagnostique\":\"Flu\",\"Nom_Doc\":\"Dr House\",\"ID_Login\":0},"
+				+ "{\"ID_Visite\":8,\"Diagnostique\":\"Cold\",\"Nom_Doc\":\"Dr House\",\"ID_Login\":0}]");
+		GWDFFEN_FICHEPATIENT fiche = GWDPDOCTOR_APP.app.mWD_FEN_FICHEPATIENT;
+		r.a(fiche, new WDObjet[0]);
+		Demarrage.afficher(fiche);
+		Demarrage.attendre(() -> false);
+
+		GWDFIFI_VISITPATI visites = GWDPDOCTOR_APP.app.mWD_FI_VISITPATI;
+		ControlRefresher.refreshControl(fiche.mWD_ONGLET_PATIENT.mWD_CFI_SansNom1, visites, new WDObjet[0]);
+		assertTrue(Demarrage.attendre(() -> visites.mWD_VISIT.getNbElementTotal() == 2));
+		assertEquals("Dr House", visites.mWD_VISIT.get(1).get("LIB_NOM_DOC").getString());
+		assertTrue(visites.mWD_VISIT.get(2).get("LIB_DIAGNOSTIQUE").getString().contains("Cold"));
+
+		serveur.reponses.put("/945B7F", "1");
+		visites.mWD_VISIT.setValeur(new WDEntier4(2));
+		j.reponses.add(2);
+		visites.mWD_VISIT.evenement(visites.mWD_VISIT::swipe);
+		Demarrage.attendre(() -> false);
+		assertFalse(serveur.recu("DELETE"));
+
+		j.reponses.add(1);
+		visites.mWD_VISIT.evenement(visites.mWD_VISIT::swipe);
+		assertTrue(Demarrage.attendre(() -> serveur.recu("DELETE /945B7F")));
+	}
+}
