@@ -2,22 +2,15 @@ package com.peltelix.mobile_med.wdgen;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.sun.net.httpserver.HttpServer;
-
 import java.io.File;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Base64;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,41 +32,12 @@ public class AttachmentTest {
 	private static final String MEDIA = "/09B788CB9F60DB08422A01BE82CFA9F3714B23481363EA84ABEE8A5C71B872F71983D65BCB5BDE929AF53DFA0A7F4BDBAECEC984A9025A5518457D624D2D84FE";
 	private static final byte[] IMAGE = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
 
-	/** Answers by exact path; every path asked. */
-	private final Map<String, byte[]> reponses = new ConcurrentHashMap<>();
-	private final List<String> requetes = new CopyOnWriteArrayList<>();
-	private HttpServer serveur;
-
 	@Before
 	public void nouveauProcessus() {
 		if (AppContext.instance != null) {
 			ThreadRegistry.threads = null;
 		}
-	}
-
-	@After
-	public void arreter() {
-		if (serveur != null) {
-			serveur.stop(0);
-		}
-	}
-
-	private void demarrer() throws Exception {
-		Demarrage.demarrer();
-		serveur = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-		serveur.createContext("/", echange -> {
-			String chemin = echange.getRequestURI().getPath();
-			requetes.add(chemin);
-			byte[] corps = reponses.get(chemin);
-			echange.sendResponseHeaders(corps == null ? 404 : 200, corps == null ? -1 : corps.length);
-			try (OutputStream sortie = echange.getResponseBody()) {
-				if (corps != null) {
-					sortie.write(corps);
-				}
-			}
-		});
-		serveur.start();
-		System.setProperty("mobilemed.serveur", "http://127.0.0.1:" + serveur.getAddress().getPort());
+		Demarrage.reponses.clear();
 	}
 
 	private static GWDFFEN_AFFICE piece(String fichier, int type, int id) {
@@ -89,7 +53,7 @@ public class AttachmentTest {
 
 	@Test
 	public void cachedPictureIsShownWithoutAskingTheServer() throws Exception {
-		demarrer();
+		Demarrage.demarrer();
 		Files.write(cache("scan.png").toPath(), IMAGE);
 
 		GWDFFEN_AFFICE fenetre = piece("scan.png", 1, 42);
@@ -97,24 +61,24 @@ public class AttachmentTest {
 		assertArrayEquals(IMAGE, fenetre.mWD_IMG_SansNom1.getValeur().getDonneeBinaire());
 		assertTrue(!fenetre.mWD_LIB_avert.isVisible());
 		Demarrage.attendre(() -> false);
-		assertTrue(requetes.isEmpty());
+		assertFalse(Demarrage.recu("GET " + MEDIA));
 	}
 
 	@Test
 	public void missingPictureIsFetchedFromTheServerIntoTheCache() throws Exception {
-		demarrer();
-		reponses.put(MEDIA + "xray.png/2Z43", IMAGE);
+		Demarrage.demarrer();
+		Demarrage.reponses.put(MEDIA + "xray.png/2Z43", IMAGE);
 
 		piece("xray.png", 1, 43);
 
 		assertTrue(Demarrage.attendre(() -> cache("xray.png").isFile()));
-		assertEquals(List.of(MEDIA + "xray.png/2Z43"), requetes);
+		assertEquals(List.of("GET " + MEDIA + "xray.png/2Z43 "), Demarrage.requetes.stream().filter(q -> q.startsWith("GET " + MEDIA)).toList());
 		assertArrayEquals(IMAGE, Files.readAllBytes(cache("xray.png").toPath()));
 	}
 
 	@Test
 	public void htmlPageAndVideoShowTheAttachmentNamed() throws Exception {
-		demarrer();
+		Demarrage.demarrer();
 		GWDFFEN_AFFICHEHTML page = GWDPDOCTOR_APP.app.mWD_FEN_AFFICHEHTML;
 		r.a(page, new WDObjet[] {new WDChaineA(Base64.getEncoder().encodeToString("77".getBytes(StandardCharsets.UTF_8)))});
 		Demarrage.afficher(page);

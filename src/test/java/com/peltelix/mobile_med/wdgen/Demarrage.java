@@ -9,8 +9,11 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.Comparator;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -27,8 +30,11 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
  * Starts the program as Android would, and serves the app's REST calls from this machine.
  */
 final class Demarrage {
-	/** Answers by path prefix: the body the server sends back (status 200). */
-	static final Map<String, String> reponses = new ConcurrentHashMap<>();
+	/** The bodies the server sends back (status 200, a String or bytes), by path prefix or by "METHOD path prefix"; the longest that matches answers. */
+	static final Map<String, Object> reponses = new ConcurrentHashMap<>();
+
+	/** Every request received since the start, as "METHOD path body". */
+	static final List<String> requetes = new CopyOnWriteArrayList<>();
 
 	private static HttpServer serveur;
 
@@ -41,9 +47,11 @@ final class Demarrage {
 			serveur = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 			serveur.createContext("/", echange -> {
 				String chemin = echange.getRequestURI().getPath();
-				String corps = reponses.entrySet().stream().filter(e -> chemin.startsWith(e.getKey()))
-						.map(Map.Entry::getValue).findFirst().orElse(null);
-				byte[] octets = (corps == null ? "" : corps).getBytes(StandardCharsets.UTF_8);
+				String requete = echange.getRequestMethod() + " " + chemin;
+				requetes.add(requete + " " + new String(echange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+				Object corps = reponses.entrySet().stream().filter(e -> chemin.startsWith(e.getKey()) || requete.startsWith(e.getKey()))
+						.max(Comparator.comparingInt(e -> e.getKey().length())).map(Map.Entry::getValue).orElse(null);
+				byte[] octets = corps instanceof byte[] ? (byte[]) corps : String.valueOf(corps == null ? "" : corps).getBytes(StandardCharsets.UTF_8);
 				echange.sendResponseHeaders(corps == null ? 404 : 200, octets.length == 0 ? -1 : octets.length);
 				try (OutputStream sortie = echange.getResponseBody()) {
 					sortie.write(octets);
@@ -51,9 +59,15 @@ final class Demarrage {
 			});
 			serveur.start();
 		}
+		requetes.clear();
 		System.setProperty("mobilemed.serveur", "http://127.0.0.1:" + serveur.getAddress().getPort());
 		Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
 		Robolectric.buildActivity(GWDPDOCTOR_APP.WDLanceur.class).setup();
+	}
+
+	/** Tells whether the server received a request that begins so ("METHOD path body"). */
+	static boolean recu(final String debut) {
+		return requetes.stream().anyMatch(q -> q.startsWith(debut));
 	}
 
 	/** Runs the main looper until the condition holds (5 s at most); tells whether it holds. */

@@ -23,39 +23,39 @@ import fr.pcsoft.wdjava.core.types.WDChaineA;
 public class NewCaseTest {
 	@Test
 	public void theVisitIsSentToTheServer() throws Exception {
+		Demarrage.reponses.clear();
 		Demarrage.demarrer();
-		PatientFileTest.Serveur serveur = new PatientFileTest.Serveur();
 		GWDFFEN_New_Case cas = GWDPDOCTOR_APP.app.mWD_FEN_New_Case;
 		r.a(cas, new WDObjet[0]);
 		Demarrage.afficher(cas);
-		assertTrue(Demarrage.attendre(() -> serveur.recu("GET /")));
+		assertTrue(Demarrage.attendre(() -> Demarrage.recu("GET /")));
 		assertTrue(cas.vWD_gnF_nIDVisite.getLong() > 0);
 
 		GWDCMYVISIT visite = cas.vWD_Fiche.checkType(GWDCSTNewca.class).mWD_clVisi.checkType(GWDCMYVISIT.class);
 		visite.mWD_m_Diagnostique.setValeur("Flu");
 		WDBuffer corps = new WDBuffer();
 		k0.b(visite, corps, 1024);
-		serveur.reponses.put("/8E00EA", "0");
-		serveur.reponses.put("/BE8EB4", "{\"VISIT\":{\"ID_Visite\":99,\"Diagnostique\":\"Flu\"}}");
+		Demarrage.reponses.put("/8E00EA", "0");
+		Demarrage.reponses.put("/BE8EB4", "{\"VISIT\":{\"ID_Visite\":99,\"Diagnostique\":\"Flu\"}}");
 		cas.fWD_dB_Envoie_Visit(corps, new WDChaineA(""));
 
-		assertTrue(serveur.requetes.stream().anyMatch(q -> q.startsWith("POST /BE8EB4") && q.contains("\"Diagnostique\":\"Flu\"")));
+		assertTrue(Demarrage.requetes.stream().anyMatch(q -> q.startsWith("POST /BE8EB4") && q.contains("\"Diagnostique\":\"Flu\"")));
 		assertEquals(99, cas.vWD_Fiche.checkType(GWDCSTNewca.class).mWD_clVisi.checkType(GWDCMYVISIT.class).mWD_m_ID_Visite.getInt());
 	}
 
 	@Test
 	public void aVisitForAPatientWhoseEmailOrPhoneIsUsedIsNotSent() throws Exception {
+		Demarrage.reponses.clear();
 		Demarrage.demarrer();
-		PatientFileTest.Serveur serveur = new PatientFileTest.Serveur();
 		GWDFFEN_New_Case cas = GWDPDOCTOR_APP.app.mWD_FEN_New_Case;
 		r.a(cas, new WDObjet[0]);
 		Demarrage.afficher(cas);
-		serveur.reponses.put("/8E00EA", "1");
-		serveur.reponses.put("/BE8EB4", "{}");
+		Demarrage.reponses.put("/8E00EA", "1");
+		Demarrage.reponses.put("/BE8EB4", "{}");
 		cas.fWD_dB_Envoie_Visit(new WDBuffer(), new WDChaineA(""));
 
 		assertEquals(1, cas.vWD_nErr_Name.getInt());
-		assertTrue(serveur.recu("POST /8E00EA"));
-		assertFalse(serveur.recu("POST /BE8EB4"));
+		assertTrue(Demarrage.recu("POST /8E00EA"));
+		assertFalse(Demarrage.recu("POST /BE8EB4"));
 	}
 }

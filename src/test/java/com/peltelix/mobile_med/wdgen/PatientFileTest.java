@@ -4,16 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.sun.net.httpserver.HttpServer;
-
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,43 +21,15 @@ import fr.pcsoft.wdjava.core.WDObjet;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PatientFileTest {
-	/** The server the app calls: records each request ("METHOD path body") and answers by the longest path prefix. */
-	static final class Serveur {
-		final List<String> requetes = new CopyOnWriteArrayList<>();
-		final Map<String, String> reponses = new ConcurrentHashMap<>();
-
-		Serveur() throws Exception {
-			HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-			s.createContext("/", e -> {
-				String chemin = e.getRequestURI().getPath();
-				requetes.add(e.getRequestMethod() + " " + chemin + " " + new String(e.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-				String corps = reponses.entrySet().stream().filter(r -> chemin.startsWith(r.getKey()))
-						.max((a, b) -> a.getKey().length() - b.getKey().length()).map(Map.Entry::getValue).orElse(null);
-				byte[] octets = corps == null ? new byte[0] : corps.getBytes(StandardCharsets.UTF_8);
-				e.sendResponseHeaders(corps == null ? 404 : 200, octets.length == 0 ? -1 : octets.length);
-				try (OutputStream sortie = e.getResponseBody()) {
-					sortie.write(octets);
-				}
-			});
-			s.start();
-			System.setProperty("mobilemed.serveur", "http://127.0.0.1:" + s.getAddress().getPort());
-		}
-
-		boolean recu(String debut) {
-			return requetes.stream().anyMatch(q -> q.startsWith(debut));
-		}
-	}
-
 	/** The path of VERIFIPATIENT (e-mail, phone, name already used), endpoint 1, for a new patient. */
 	private static final String VERIFIER = "/8E00EA1019251A3298AE4D59F2BAD5643646E03DA4FFAE959FC943FBFE7DCDD4D51CA338F673D3B6939DBAB7D1FF703214FF9B4627F9B543F93C0F865A696361";
 
-	private Serveur serveur;
 	private GWDFFEN_FICHEPATIENT fiche;
 
 	@Before
 	public void ouvrirLaFiche() throws Exception {
+		Demarrage.reponses.clear();
 		Demarrage.demarrer();
-		serveur = new Serveur();
 		fiche = GWDPDOCTOR_APP.app.mWD_FEN_FICHEPATIENT;
 		r.a(fiche, new WDObjet[0]);
 		Demarrage.afficher(fiche);
@@ -85,25 +47,25 @@ public class PatientFileTest {
 		assertFalse(fiche.mWD_ONGLET_PATIENT.get(2).getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
 		assertTrue(fiche.mWD_ONGLET_PATIENT.get(1).getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
 
-		serveur.reponses.put(VERIFIER, "0");
-		serveur.reponses.put("/", "{\"ID_Patient\":42,\"Nom\":\"Martin\"}");
+		Demarrage.reponses.put(VERIFIER, "0");
+		Demarrage.reponses.put("/", "{\"ID_Patient\":42,\"Nom\":\"Martin\"}");
 		fiche.vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_Nom.setValeur("Martin");
 		fiche.fWD_dB_EnregistrePatient();
 
 		assertTrue(Demarrage.attendre(() -> fiche.vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_ID_Patient.getInt() == 42));
-		assertTrue(serveur.recu("POST " + VERIFIER + "1/0"));
-		assertTrue(serveur.requetes.stream().anyMatch(q -> q.startsWith("POST / ") && q.contains("Martin")));
+		assertTrue(Demarrage.recu("POST " + VERIFIER + "1/0"));
+		assertTrue(Demarrage.requetes.stream().anyMatch(q -> q.startsWith("POST / ") && q.contains("Martin")));
 	}
 
 	@Test
 	public void aPatientWhoseEmailOrPhoneIsUsedIsNotSaved() throws Exception {
-		serveur.reponses.put(VERIFIER, "1");
-		serveur.reponses.put("/", "{\"ID_Patient\":42}");
+		Demarrage.reponses.put(VERIFIER, "1");
+		Demarrage.reponses.put("/", "{\"ID_Patient\":42}");
 		fiche.fWD_dB_EnregistrePatient();
 
 		assertTrue(Demarrage.attendre(() -> fiche.vWD_nErr_Name.getInt() == 1));
 		Demarrage.attendre(() -> false);
-		assertFalse(serveur.recu("POST / "));
+		assertFalse(Demarrage.recu("POST / "));
 		assertEquals(0, fiche.vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_ID_Patient.getInt());
 	}
 
@@ -116,14 +78,14 @@ public class PatientFileTest {
 
 	@Test
 	public void thePatientIsDeletedOnceConfirmed() throws Exception {
-		serveur.reponses.put("/", "1");
+		Demarrage.reponses.put("/", "1");
 		j.reponses.add(1);
 		fiche.mWD__Menu.mWD_OPT_Supprimer.appelPCode_TLM(32, 2);
 		Demarrage.attendre(() -> false);
-		assertFalse(serveur.recu("DELETE"));
+		assertFalse(Demarrage.recu("DELETE"));
 
 		j.reponses.add(2);
 		fiche.mWD__Menu.mWD_OPT_Supprimer.appelPCode_TLM(32, 2);
-		assertTrue(Demarrage.attendre(() -> serveur.recu("DELETE")));
+		assertTrue(Demarrage.attendre(() -> Demarrage.recu("DELETE")));
 	}
 }

@@ -23,9 +23,9 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 public class PatientVisitsTest {
 	@Test
 	public void thePatientsVisitsAreListedAndOneIsDeleted() throws Exception {
+		Demarrage.reponses.clear();
 		Demarrage.demarrer();
-		PatientFileTest.Serveur serveur = new PatientFileTest.Serveur();
-		serveur.reponses.put("/0/0", "[{\"ID_Visite\":7,\"Diagnostique\":\"Flu\",\"Nom_Doc\":\"Dr House\",\"ID_Login\":0},"
+		Demarrage.reponses.put("/0/0", "[{\"ID_Visite\":7,\"Diagnostique\":\"Flu\",\"Nom_Doc\":\"Dr House\",\"ID_Login\":0},"
 				+ "{\"ID_Visite\":8,\"Diagnostique\":\"Cold\",\"Nom_Doc\":\"Dr House\",\"ID_Login\":0}]");
 		GWDFFEN_FICHEPATIENT fiche = GWDPDOCTOR_APP.app.mWD_FEN_FICHEPATIENT;
 		r.a(fiche, new WDObjet[0]);
@@ -38,15 +38,15 @@ public class PatientVisitsTest {
 		assertEquals("Dr House", visites.mWD_VISIT.get(1).get("LIB_NOM_DOC").getString());
 		assertTrue(visites.mWD_VISIT.get(2).get("LIB_DIAGNOSTIQUE").getString().contains("Cold"));
 
-		serveur.reponses.put("/945B7F", "1");
+		Demarrage.reponses.put("/945B7F", "1");
 		visites.mWD_VISIT.setValeur(new WDEntier4(2));
 		j.reponses.add(2);
 		visites.mWD_VISIT.evenement(visites.mWD_VISIT::swipe);
 		Demarrage.attendre(() -> false);
-		assertFalse(serveur.recu("DELETE"));
+		assertFalse(Demarrage.recu("DELETE"));
 
 		j.reponses.add(1);
 		visites.mWD_VISIT.evenement(visites.mWD_VISIT::swipe);
-		assertTrue(Demarrage.attendre(() -> serveur.recu("DELETE /945B7F")));
+		assertTrue(Demarrage.attendre(() -> Demarrage.recu("DELETE /945B7F")));
 	}
 }

@@ -3,18 +3,8 @@ package com.peltelix.mobile_med.wdgen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.sun.net.httpserver.HttpServer;
-
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,41 +23,17 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 public class ProfileTest {
 	private static final String ETABLISSEMENTS = "/08A84D2290A530EF37898A5AAD89ABBF121B4BE97EB797EDBC08F4F493CA05DF2E6D95ECB70593E95F1A6DA00AF70E7C5318145962C9E19888F90CBC789C8F14";
 
-	/** Answers by exact path; every request received, as "METHOD path body". */
-	private final Map<String, String> reponses = new ConcurrentHashMap<>();
-	private final List<String> requetes = new CopyOnWriteArrayList<>();
-	private HttpServer serveur;
-
 	@Before
 	public void nouveauProcessus() {
 		if (AppContext.instance != null) {
 			ThreadRegistry.threads = null;
 		}
-	}
-
-	@After
-	public void arreter() {
-		if (serveur != null) {
-			serveur.stop(0);
-		}
+		Demarrage.reponses.clear();
 	}
 
 	private GWDFPROFIL inscription() throws Exception {
 		Demarrage.demarrer();
-		serveur = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-		serveur.createContext("/", echange -> {
-			String chemin = echange.getRequestURI().getPath();
-			requetes.add(echange.getRequestMethod() + " " + chemin + " " + new String(echange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-			String corps = reponses.get(chemin);
-			byte[] octets = (corps == null ? "" : corps).getBytes(StandardCharsets.UTF_8);
-			echange.sendResponseHeaders(corps == null ? 404 : 200, octets.length == 0 ? -1 : octets.length);
-			try (OutputStream sortie = echange.getResponseBody()) {
-				sortie.write(octets);
-			}
-		});
-		serveur.start();
-		System.setProperty("mobilemed.serveur", "http://127.0.0.1:" + serveur.getAddress().getPort());
-		reponses.put(ETABLISSEMENTS, "[{\"ID_Etablissement\":7,\"Nom_Etablissement\":\"Clinique A\",\"Adresse_Etablissement\":\"Rue 1\"},"
+		Demarrage.reponses.put(ETABLISSEMENTS, "[{\"ID_Etablissement\":7,\"Nom_Etablissement\":\"Clinique A\",\"Adresse_Etablissement\":\"Rue 1\"},"
 				+ "{\"ID_Etablissement\":9,\"Nom_Etablissement\":\"Hopital B\",\"Adresse_Etablissement\":\"Rue 2\"}]");
 
 		GWDFFEN_Splash splash = GWDPDOCTOR_APP.app.mWD_FEN_Splash;
@@ -92,7 +58,7 @@ public class ProfileTest {
 	}
 
 	private String requete(String debut) {
-		return requetes.stream().filter(r -> r.startsWith(debut)).findFirst().orElse(null);
+		return Demarrage.requetes.stream().filter(r -> r.startsWith(debut)).findFirst().orElse(null);
 	}
 
 	@Test
@@ -119,7 +85,7 @@ public class ProfileTest {
 	@Test
 	public void emailAlreadyUsedIsShownAndNothingIsSaved() throws Exception {
 		GWDFPROFIL profil = inscription();
-		reponses.put("/house@clinic.example0", "1");
+		Demarrage.reponses.put("/house@clinic.example0", "1");
 		saisir(profil, "Dr House", "house@clinic.example", "0611223344", "secret1");
 		profil.mWD__Menu.mWD_Option.selectionOptionMenu();
 
@@ -139,6 +105,7 @@ public class ProfileTest {
 		profil.mWD__Menu.mWD_Option.selectionOptionMenu();
 
 		Demarrage.attendre(() -> false);
-		assertEquals(1, requetes.size());
+		assertEquals(null, requete("GET /house"));
+		assertEquals(null, requete("POST"));
 	}
 }

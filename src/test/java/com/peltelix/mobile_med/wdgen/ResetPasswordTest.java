@@ -7,19 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import com.sun.net.httpserver.HttpServer;
-
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.io.PrintWriter;
-import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
@@ -42,23 +36,18 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordTest {
-	private static final Map<String, String> reponses = new ConcurrentHashMap<>();
-	private static final List<String> requetes = new CopyOnWriteArrayList<>();
 	private static final List<String> courriers = new CopyOnWriteArrayList<>();
-	private static HttpServer serveur;
 	private static ServerSocket smtp;
 
 	private GWDFFEN_REINITIALISER_MOT_DE_PASSE fenetre;
 
 	@Before
 	public void ouvrir() throws Exception {
-		reponses.clear();
-		requetes.clear();
+		Demarrage.reponses.clear();
 		courriers.clear();
 		j.reponses.clear();
-		demarrerServeurs();
+		demarrerSmtp();
 		Demarrage.demarrer();
-		System.setProperty("mobilemed.serveur", "http://127.0.0.1:" + serveur.getAddress().getPort());
 		System.setProperty("mobilemed.smtp", "127.0.0.1:" + smtp.getLocalPort());
 		GWDFFEN_Splash splash = GWDPDOCTOR_APP.app.mWD_FEN_Splash;
 		Demarrage.afficher(splash);
@@ -71,6 +60,7 @@ public class ResetPasswordTest {
 		fenetre = GWDPDOCTOR_APP.app.mWD_FEN_REINITIALISER_MOT_DE_PASSE;
 		assertEquals(fenetre, Demarrage.fenetreCourante());
 		Demarrage.afficher(fenetre);
+		Demarrage.requetes.clear();
 	}
 
 	@After
@@ -80,9 +70,9 @@ public class ResetPasswordTest {
 
 	@Test
 	public void userCheckedMailFetchedCodeMailedNewPasswordSaved() throws Exception {
-		reponses.put("GET /doc", "{\"ID_Login\":42}");
-		reponses.put("GET /42", "{\"Email\":\"doc@example.org\",\"IDDoctor\":7,\"Telephone\":\"0102\",\"PHONE_LOGIN\":\"0102\"}");
-		reponses.put("PUT /42", "1");
+		Demarrage.reponses.put("GET /doc", "{\"ID_Login\":42}");
+		Demarrage.reponses.put("GET /42", "{\"Email\":\"doc@example.org\",\"IDDoctor\":7,\"Telephone\":\"0102\",\"PHONE_LOGIN\":\"0102\"}");
+		Demarrage.reponses.put("PUT /42", "1");
 		assertEquals(1, fenetre.getProp(EWDPropriete.PROP_PLAN).getInt());
 
 		fenetre.mWD_SAI_LOGIN.setValeur("doc");
@@ -110,9 +100,9 @@ public class ResetPasswordTest {
 		fenetre.mWD_SAI_MOT_DE_PASSE_CREATION.setValeur("nouveau");
 		fenetre.mWD_SAI_MOT_DE_PASSE_CONFIRMATION.setValeur("nouveau");
 		fenetre.mWD_BTN_LOG3.getCompPrincipal().performClick();
-		assertTrue(Demarrage.attendre(() -> requetes.size() == 3));
-		assertTrue(requetes.get(2).startsWith("PUT /42 "));
-		JSONObject corps = new JSONObject(requetes.get(2).substring("PUT /42 ".length()));
+		assertTrue(Demarrage.attendre(() -> Demarrage.requetes.size() == 3));
+		assertTrue(Demarrage.requetes.get(2).startsWith("PUT /42 "));
+		JSONObject corps = new JSONObject(Demarrage.requetes.get(2).substring("PUT /42 ".length()));
 		assertEquals("nouveau", corps.getString("Mot_De_Passe"));
 		assertEquals(42, corps.getInt("ID_Login"));
 		assertEquals("doc@example.org", corps.getString("Email"));
@@ -122,10 +112,10 @@ public class ResetPasswordTest {
 	public void unknownUserGetsNoMailFetched() throws Exception {
 		fenetre.mWD_SAI_LOGIN.setValeur("nobody");
 		fenetre.mWD_BTN_LOG.getCompPrincipal().performClick();
-		assertTrue(Demarrage.attendre(() -> !requetes.isEmpty()));
-		Demarrage.attendre(() -> requetes.size() > 1);
+		assertTrue(Demarrage.attendre(() -> !Demarrage.requetes.isEmpty()));
+		Demarrage.attendre(() -> Demarrage.requetes.size() > 1);
 
-		assertEquals(List.of("GET /nobody "), requetes);
+		assertEquals(List.of("GET /nobody "), Demarrage.requetes);
 		assertEquals(0, fenetre.vWD_gp_nID_Login.getInt());
 		assertEquals("", fenetre.vWD_gf_sMail.getString());
 	}
@@ -144,27 +134,15 @@ public class ResetPasswordTest {
 		fenetre.mWD_SAI_MOT_DE_PASSE_CONFIRMATION.setValeur("nouveau2");
 		fenetre.mWD_BTN_LOG3.getCompPrincipal().performClick();
 
-		Demarrage.attendre(() -> !requetes.isEmpty());
-		assertEquals(List.of(), requetes);
+		Demarrage.attendre(() -> !Demarrage.requetes.isEmpty());
+		assertEquals(List.of(), Demarrage.requetes);
 		assertFalse(GWDPDOCTOR_APP.app.mWD_FEN_Working.estOuverte());
 	}
 
-	private static void demarrerServeurs() throws Exception {
-		if (serveur != null) {
+	private static void demarrerSmtp() throws Exception {
+		if (smtp != null) {
 			return;
 		}
-		serveur = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-		serveur.createContext("/", echange -> {
-			String cle = echange.getRequestMethod() + " " + echange.getRequestURI().getPath();
-			requetes.add(cle + " " + new String(echange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-			String corps = reponses.get(cle);
-			byte[] octets = (corps == null ? "" : corps).getBytes(StandardCharsets.UTF_8);
-			echange.sendResponseHeaders(corps == null ? 404 : 200, octets.length == 0 ? -1 : octets.length);
-			try (OutputStream sortie = echange.getResponseBody()) {
-				sortie.write(octets);
-			}
-		});
-		serveur.start();
 		smtp = new ServerSocket(0);
 		Thread t = new Thread(() -> {
 			while (true) {

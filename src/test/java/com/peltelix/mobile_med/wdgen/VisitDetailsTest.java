@@ -20,16 +20,15 @@ import fr.pcsoft.wdjava.core.WDObjet;
  */
 @RunWith(RobolectricTestRunner.class)
 public class VisitDetailsTest {
-	private PatientFileTest.Serveur serveur;
 	private GWDFFEN_Visit_Details details;
 	private GWDCMVISITPIECE visite;
 
 	@Before
 	public void ouvrirLaVisite() throws Exception {
+		Demarrage.reponses.clear();
 		Demarrage.demarrer();
-		serveur = new PatientFileTest.Serveur();
-		serveur.reponses.put("/", "{\"ID_Visite\":5,\"Diagnostique\":\"Flu\",\"ID_Login\":0,\"IDPatient\":3}");
-		serveur.reponses.put("/3", "{\"ID_Patient\":3,\"Nom\":\"Martin\"}");
+		Demarrage.reponses.put("/", "{\"ID_Visite\":5,\"Diagnostique\":\"Flu\",\"ID_Login\":0,\"IDPatient\":3}");
+		Demarrage.reponses.put("/3", "{\"ID_Patient\":3,\"Nom\":\"Martin\"}");
 		details = GWDPDOCTOR_APP.app.mWD_FEN_Visit_Details;
 		r.a(details, new WDObjet[0]);
 		Demarrage.afficher(details);
@@ -42,23 +41,23 @@ public class VisitDetailsTest {
 		assertEquals(5, visite.mWD_ID_Visite.getInt());
 		assertEquals("Flu", visite.mWD_Diagnostique.getString());
 
-		serveur.reponses.put("/945B7F", "1");
+		Demarrage.reponses.put("/945B7F", "1");
 		j.reponses.add(2);
 		details.mWD__Menu.mWD_OPT_DELETE.appelPCode_TLM(32, 2);
 		Demarrage.attendre(() -> false);
-		assertFalse(serveur.recu("DELETE"));
+		assertFalse(Demarrage.recu("DELETE"));
 
 		j.reponses.add(1);
 		details.mWD__Menu.mWD_OPT_DELETE.appelPCode_TLM(32, 2);
-		assertTrue(Demarrage.attendre(() -> serveur.recu("DELETE /945B7F")));
+		assertTrue(Demarrage.attendre(() -> Demarrage.recu("DELETE /945B7F")));
 	}
 
 	@Test
 	public void theModifiedVisitIsSent() throws Exception {
-		serveur.reponses.put("/5", "{\"ID_Visite\":5,\"Diagnostique\":\"Cold\"}");
+		Demarrage.reponses.put("/5", "{\"ID_Visite\":5,\"Diagnostique\":\"Cold\"}");
 		visite.mWD_Diagnostique.setValeur("Cold");
 		details.mWD__Menu.mWD_OPT_Edit.appelPCode_TLM(32, 2);
-		assertTrue(Demarrage.attendre(() -> serveur.recu("PUT /5")));
-		assertTrue(serveur.requetes.stream().anyMatch(q -> q.startsWith("PUT /5") && q.contains("Cold")));
+		assertTrue(Demarrage.attendre(() -> Demarrage.recu("PUT /5")));
+		assertTrue(Demarrage.requetes.stream().anyMatch(q -> q.startsWith("PUT /5") && q.contains("Cold")));
 	}
 }
