@@ -5,7 +5,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
- * Windows, as the project's windows call them: open, close, state, repaint and navigate.
+ * Windows, as the project's windows call them: open, close, state, navigate, and the exchange between bound controls and their variables.
  */
 public class NavigationHelper {
 	public static WDEntier4 getWindowState(WDObjet fenetre) {
@@ -56,7 +56,7 @@ public class NavigationHelper {
 		navigate(fenetre, sansRetour);
 	}
 
-	/** The window (the current one) is drawn again. */
+	/** SourceVersEcran of the window. */
 	public static void update(WDObjet fenetre) {
 		r.b(fenetre);
 	}
@@ -65,8 +65,9 @@ public class NavigationHelper {
 		r.b();
 	}
 
+	/** EcranVersSource of the current window. */
 	public static void fermer() {
-		r.b();
+		r.c();
 	}
 
 	public static void refreshNavigation() {
@@ -74,7 +75,7 @@ public class NavigationHelper {
 	}
 
 	public static void resetNavigation() {
-		r.b();
+		r.c();
 	}
 
 	public static void requestBack() {

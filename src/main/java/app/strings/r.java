@@ -1,16 +1,20 @@
 package app.strings;
 
-import android.view.View;
-
 import app.runtime.AppContext;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 
 /**
- * Windows: open (Ouvre), close (Ferme), state (FenEtat) and repaint (FenRepeint).
+ * Windows: open (Ouvre), close (Ferme), state (FenEtat), and the exchange between bound controls and their variables (SourceVersEcran, EcranVersSource).
  */
 public class r {
 	/** FenEtat's answer for a window that is not open. */
@@ -68,26 +72,63 @@ public class r {
 		});
 	}
 
-	/** FenRepeint: the current window is drawn again. */
+	/** SourceVersEcran: the controls of the current window bound to a variable show its value. */
 	public static void b() {
-		b((WDObjet) null);
+		lier(maFenetre(), true);
 	}
 
-	/** FenRepeint of that window. */
+	/** SourceVersEcran of that window. */
 	static void b(final WDObjet fenetre) {
-		final WDFenetre f = fenetre(fenetre);
-		if (f == null || !f.estOuverte()) {
+		lier(fenetre(fenetre), true);
+	}
+
+	/** EcranVersSource: the variables the current window's controls are bound to take the controls' values. */
+	static void c() {
+		lier(maFenetre(), false);
+	}
+
+	/** The window whose code runs (MaFenêtre), else the current one. */
+	private static WDFenetre maFenetre() {
+		try {
+			return fenetre(WDContexte.getMaFenetre());
+		} catch (WDException e) {
+			return fenetre(null);
+		}
+	}
+
+	private static void lier(final WDFenetre f, final boolean versEcran) {
+		if (f == null) {
 			return;
 		}
-		q0.plusTard(new Runnable() {
-			@Override
-			public void run() {
-				final View racine = f.vueRacine;
-				if (racine != null) {
-					racine.invalidate();
-					racine.requestLayout();
+		for (final WDChamp champ : new ArrayList<>(f.champsLies)) {
+			final WDObjet variable = champ.getParentOfType(WDZoneRepetee.class) == null ? variableLiee(f, champ.getLiaisonVariable()) : null;
+			if (variable == null) {
+				continue;
+			}
+			if (versEcran) {
+				champ.setValeur(variable);
+			} else {
+				variable.setValeur(champ.getValeur());
+			}
+		}
+	}
+
+	/** The variable a binding names: a global variable of the window (its field vWD_name), then its members. */
+	private static WDObjet variableLiee(final WDFenetre f, final String liaison) {
+		final String[] chemin = liaison.split("\\.");
+		WDObjet variable = null;
+		for (final Field champ : f.getClass().getFields()) {
+			if (champ.getName().equalsIgnoreCase("vWD_" + chemin[0]) && WDObjet.class.isAssignableFrom(champ.getType())) {
+				try {
+					variable = (WDObjet) champ.get(f);
+				} catch (IllegalAccessException e) {
+					return null;
 				}
 			}
-		});
+		}
+		for (int i = 1; i < chemin.length && variable != null; i++) {
+			variable = variable.getValeur().getElement(chemin[i], false);
+		}
+		return variable;
 	}
 }

@@ -123,6 +123,7 @@ public abstract class WDChamp extends ComponentTree implements j, Cell, BaseList
 	public void setFenetre(WDFenetre fenetre) {
 		this.fenetre = fenetre;
 		enregistrer();
+		enregistrerLiaison();
 	}
 
 	/** The controls of each window, whose initialisation code runs when the window opens. */
@@ -332,6 +333,13 @@ public abstract class WDChamp extends ComponentTree implements j, Cell, BaseList
 
 	public void setLiaisonVariable(String liaison) {
 		this.liaisonVariable = liaison;
+		enregistrerLiaison();
+	}
+
+	private void enregistrerLiaison() {
+		if (this.fenetre != null && this.indiceLigne < 0 && !this.liaisonVariable.isEmpty()) {
+			this.fenetre.champsLies.add(this);
+		}
 	}
 
 	public String getLiaisonVariable() {

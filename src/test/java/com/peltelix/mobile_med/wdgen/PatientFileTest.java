@@ -49,7 +49,7 @@ public class PatientFileTest {
 
 		Demarrage.reponses.put(VERIFIER, "0");
 		Demarrage.reponses.put("/", "{\"ID_Patient\":42,\"Nom\":\"Martin\"}");
-		fiche.vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_Nom.setValeur("Martin");
+		detail().mWD_SAI_PATIENT_NAME.setValeur("Martin");
 		fiche.fWD_dB_EnregistrePatient();
 
 		assertTrue(Demarrage.attendre(() -> fiche.vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_ID_Patient.getInt() == 42));

@@ -26,7 +26,7 @@ import app.strings.v0;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PatientsTest {
-	static final String DURAND = "{\"ID_Patient\":3,\"Nom\":\"Durand\",\"firstname\":\"Anne\",\"Age_Patient\":41,\"ID_Login\":7}";
+	static final String DURAND = "{\"ID_Patient\":3,\"Nom\":\"Durand\",\"Date_Naissance\":\"19830412\",\"firstname\":\"Anne\",\"Age_Patient\":41,\"ID_Login\":7}";
 	static final String MARTIN = "{\"ID_Patient\":4,\"Nom\":\"Martin\",\"firstname\":\"Paul\",\"Age_Patient\":30,\"ID_Login\":8}";
 
 	@After
@@ -46,6 +46,9 @@ public class PatientsTest {
 		GWDFFEN_FICHEPATIENT fiche = GWDPDOCTOR_APP.app.mWD_FEN_FICHEPATIENT;
 		assertTrue(fiche.estOuverte());
 		assertEquals(3, fiche.vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_ID_Patient.getInt());
+		fiche.fWD_uI_Init_patient();
+		assertEquals("Durand", fiche.mWD_ONGLET_PATIENT.mWD_DISP_DETAIL.mWD_Disposition1.mWD_SAI_PATIENT_NAME.getString());
+		assertEquals("19830412", fiche.mWD_ONGLET_PATIENT.mWD_DISP_DETAIL.mWD_Disposition1.mWD_SAI_DATE_BIRTH.getString());
 	}
 
 	@Test

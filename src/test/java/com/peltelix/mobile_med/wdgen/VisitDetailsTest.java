@@ -40,6 +40,8 @@ public class VisitDetailsTest {
 	public void theVisitIsLoadedAndDeletedOnceConfirmed() throws Exception {
 		assertEquals(5, visite.mWD_ID_Visite.getInt());
 		assertEquals("Flu", visite.mWD_Diagnostique.getString());
+		details.fWD_uI_Actualise();
+		assertEquals("Flu", details.mWD_DISP_DETAIL.mWD_DISP_SansNom1.mWD_SAI_DIAGNOSTIC_VISITE.getString());
 
 		Demarrage.reponses.put("/945B7F", "1");
 		j.reponses.add(2);
@@ -55,7 +57,7 @@ public class VisitDetailsTest {
 	@Test
 	public void theModifiedVisitIsSent() throws Exception {
 		Demarrage.reponses.put("/5", "{\"ID_Visite\":5,\"Diagnostique\":\"Cold\"}");
-		visite.mWD_Diagnostique.setValeur("Cold");
+		details.mWD_DISP_DETAIL.mWD_DISP_SansNom1.mWD_SAI_DIAGNOSTIC_VISITE.setValeur("Cold");
 		details.mWD__Menu.mWD_OPT_Edit.appelPCode_TLM(32, 2);
 		assertTrue(Demarrage.attendre(() -> Demarrage.recu("PUT /5")));
 		assertTrue(Demarrage.requetes.stream().anyMatch(q -> q.startsWith("PUT /5") && q.contains("Cold")));

@@ -36,8 +36,10 @@ import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * A window of the project. Opening it builds its controls, runs its global declarations and its
@@ -70,6 +72,9 @@ public abstract class WDFenetre extends ComponentTree implements ActionCallback,
 	public final Champs t1 = new Champs();
 
 	public final Map<String, WDObjet> variablesGlobales = new LinkedHashMap<>();
+
+	/** The controls of the window bound to a variable, in the order they were bound. */
+	public final Set<fr.pcsoft.wdjava.ui.champs.WDChamp> champsLies = new LinkedHashSet<>();
 
 	public final List<WindowListener> ecouteurs = new ArrayList<>();
 
@@ -464,6 +469,7 @@ public abstract class WDFenetre extends ComponentTree implements ActionCallback,
 		}
 		this.t1.clear();
 		this.variablesGlobales.clear();
+		this.champsLies.clear();
 		this.vueRacine = null;
 		initExecProcLocale(getNomFenetre());
 		try {
