@@ -86,6 +86,7 @@ import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
+import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
 
 public class GWDFFEN_New_Case extends WDFenetre {
 	public WDObjet vWD_gclMONPATI;
@@ -1754,6 +1755,51 @@ public class GWDFFEN_New_Case extends WDFenetre {
 			super.setStyleOptionRepos(-150994944, -16777215, GWDFFEN_New_Case.this.creerPolice_GEN("Tahoma", -11.0, 0));
 			super.setStyleOptionSurvol(-150994944, -16777215, GWDFFEN_New_Case.this.creerPolice_GEN("Tahoma", -11.0, 0));
 			GWDFFEN_New_Case.this.activerEcoute();
+			addOptions();
+		}
+
+		public GWDMOPT_Send mWD_OPT_Send = new GWDMOPT_Send(true);
+
+		public void addOptions()
+		{
+			mWD_OPT_Send.initialiserObjet();
+			super.ajouterMenu(mWD_OPT_Send);
+		}
+
+		public class GWDMOPT_Send extends WDOptionMenu
+		{
+			public GWDMOPT_Send(boolean pRessource)
+			{
+				super(pRessource, true);
+			}
+
+			public void initialiserObjet()
+			{
+				n_2 = GWDFFEN_New_Case.this.getWDFenetreThis();
+				A = GWDM_Menu.this;
+				i_3 = "OPT_Send";
+				e_2 = 40001;
+				super.setLibelle("Send");
+				super.setEtat(0);
+				super.setVisible(true);
+				v = 1;
+				E = 1;
+				activerEcoute();
+			}
+
+			public void activerEcoute()
+			{
+				activerEcouteurSelectionMenu();
+			}
+
+			@Override
+			public void selectionOptionMenu()
+			{
+				WDBuffer visitBuffer = new WDBuffer();
+				NavigationHelper.fermer();
+				k0.b(vWD_Fiche.checkType(GWDCSTNewca.class).mWD_clVisi, visitBuffer, 1024);
+				o0.a("DB_Envoie_Visit", 0, new WDChaineA("FEN_New_Case.DB_Envoie_Visit"), new WDObjet[]{visitBuffer, o.b(mWD_DISP_DETAIL.mWD_DISP_SansNom2.mWD_IMG_PATIENT)});
+			}
 		}
 	}
 
@@ -4067,6 +4113,52 @@ public class GWDFFEN_New_Case extends WDFenetre {
 
 		public class GWDDISP_SansNom1 extends WDChampDisposition
 		{
+			public GWDDISP_SansNom1_Cell1 mWD_DISP_SansNom1_Cell1 = new GWDDISP_SansNom1_Cell1();
+			public GWDDISP_SansNom1_Cell2 mWD_DISP_SansNom1_Cell2 = new GWDDISP_SansNom1_Cell2();
+			public GWDDISP_SansNom1_Cell3 mWD_DISP_SansNom1_Cell3 = new GWDDISP_SansNom1_Cell3();
+			public GWDDISP_SansNom1_Cell4 mWD_DISP_SansNom1_Cell4 = new GWDDISP_SansNom1_Cell4();
+			public GWDDISP_SansNom1_Cell5 mWD_DISP_SansNom1_Cell5 = new GWDDISP_SansNom1_Cell5();
+			public GWDDISP_SansNom1_Cell6 mWD_DISP_SansNom1_Cell6 = new GWDDISP_SansNom1_Cell6();
+			public GWDDISP_SansNom1_Cell7 mWD_DISP_SansNom1_Cell7 = new GWDDISP_SansNom1_Cell7();
+
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				super.setFenetre(GWDFFEN_New_Case.this.getWDFenetreThis());
+				i_3 = "DISP_SansNom1";
+				e_2 = 126;
+				setEtat(0);
+				super.setPositionInitiale(4, 4);
+				super.setTailleInitiale(309, 277);
+				super.setVisibleInitial(true);
+				super.setParamDisposition(1, 0, 3, 6, false);
+				activerEcoute();
+				initialiserCellules();
+				super.terminerInitialisation();
+			}
+
+			public void activerEcoute()
+			{
+			}
+
+			public void initialiserCellules()
+			{
+				mWD_DISP_SansNom1_Cell1.initialiserObjet();
+				super.ajouterCellule(mWD_DISP_SansNom1_Cell1);
+				mWD_DISP_SansNom1_Cell2.initialiserObjet();
+				super.ajouterCellule(mWD_DISP_SansNom1_Cell2);
+				mWD_DISP_SansNom1_Cell3.initialiserObjet();
+				super.ajouterCellule(mWD_DISP_SansNom1_Cell3);
+				mWD_DISP_SansNom1_Cell4.initialiserObjet();
+				super.ajouterCellule(mWD_DISP_SansNom1_Cell4);
+				mWD_DISP_SansNom1_Cell5.initialiserObjet();
+				super.ajouterCellule(mWD_DISP_SansNom1_Cell5);
+				mWD_DISP_SansNom1_Cell6.initialiserObjet();
+				super.ajouterCellule(mWD_DISP_SansNom1_Cell6);
+				mWD_DISP_SansNom1_Cell7.initialiserObjet();
+				super.ajouterCellule(mWD_DISP_SansNom1_Cell7);
+			}
+
 			public class GWDDISP_SansNom1_Cell3 extends WDCellule
 			{
 				public void initialiserObjet()

@@ -4,57 +4,72 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.strings.k0;
 import app.strings.r;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.types.WDBuffer;
-import fr.pcsoft.wdjava.core.types.WDChaineA;
 
 /**
- * Job 8: a new case. The window looks the patients up and gives the visit its identifier; nothing in the window
- * starts the send (its menu has no option left), so the test calls DB_Envoie_Visit as the menu would.
+ * Job 8: a new case. The window looks the patients up and gives the visit its identifier; the patient chosen in
+ * the looper shows in the visit's fields, and the menu's option sends the visit typed in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewCaseTest {
-	@Test
-	public void theVisitIsSentToTheServer() throws Exception {
+	private GWDFFEN_New_Case cas;
+
+	/** Opens the new case, chooses the patient the server lists and types the diagnosis. */
+	@Before
+	public void remplirLeCas() throws Exception {
 		Demarrage.reponses.clear();
+		Demarrage.reponses.put("/", "[{\"ID_Patient\":3,\"Nom\":\"Durand\",\"firstname\":\"Anne\"}]");
 		Demarrage.demarrer();
-		GWDFFEN_New_Case cas = GWDPDOCTOR_APP.app.mWD_FEN_New_Case;
+		cas = GWDPDOCTOR_APP.app.mWD_FEN_New_Case;
 		r.a(cas, new WDObjet[0]);
 		Demarrage.afficher(cas);
-		assertTrue(Demarrage.attendre(() -> Demarrage.recu("GET /")));
+		assertTrue(Demarrage.attendre(() -> cas.vWD_gtabPatie.getNbElementTotal() == 1));
 		assertTrue(cas.vWD_gnF_nIDVisite.getLong() > 0);
+		cas.fWD_uI_RECHERCHE_PATIENT();
+		cas.mWD_ZR_patis.c2.performItemClick(null, 0, 0);
+		assertEquals("Durand", cas.mWD_DISP_DETAIL.mWD_DISP_SansNom1.mWD_SAI_PATIENT_NAME.getString());
+		cas.mWD_DISP_DETAIL.mWD_DISP_SansNom1.mWD_SAI_DIAGNOSTIC_VISITE.setValeur("Flu");
+		Demarrage.reponses.clear();
+	}
 
-		GWDCMYVISIT visite = cas.vWD_Fiche.checkType(GWDCSTNewca.class).mWD_clVisi.checkType(GWDCMYVISIT.class);
-		visite.mWD_m_Diagnostique.setValeur("Flu");
-		WDBuffer corps = new WDBuffer();
-		k0.b(visite, corps, 1024);
+	private GWDCMYVISIT visite() {
+		return cas.vWD_Fiche.checkType(GWDCSTNewca.class).mWD_clVisi.checkType(GWDCMYVISIT.class);
+	}
+
+	@Test
+	public void theSendOptionSendsTheVisitTypedIn() throws Exception {
 		Demarrage.reponses.put("/8E00EA", "0");
 		Demarrage.reponses.put("/BE8EB4", "{\"VISIT\":{\"ID_Visite\":99,\"Diagnostique\":\"Flu\"}}");
-		cas.fWD_dB_Envoie_Visit(corps, new WDChaineA(""));
+		cas.mWD__Menu.mWD_OPT_Send.appelPCode_TLM(32, 2);
 
-		assertTrue(Demarrage.requetes.stream().anyMatch(q -> q.startsWith("POST /BE8EB4") && q.contains("\"Diagnostique\":\"Flu\"")));
-		assertEquals(99, cas.vWD_Fiche.checkType(GWDCSTNewca.class).mWD_clVisi.checkType(GWDCMYVISIT.class).mWD_m_ID_Visite.getInt());
+		assertTrue(Demarrage.attendre(() -> visite().mWD_m_ID_Visite.getInt() == 99));
+		assertTrue(Demarrage.requetes.stream().anyMatch(q -> q.startsWith("POST /BE8EB4") && q.contains("\"Diagnostique\":\"Flu\"") && q.contains("\"ID_Patient\":3")));
+	}
+
+	@Test
+	public void aServerErrorLeavesTheCaseUnsent() throws Exception {
+		Demarrage.reponses.put("/8E00EA", "0");
+		cas.mWD__Menu.mWD_OPT_Send.appelPCode_TLM(32, 2);
+
+		assertTrue(Demarrage.attendre(() -> Demarrage.recu("POST /BE8EB4")));
+		Demarrage.attendre(() -> false);
+		assertEquals(0, visite().mWD_m_ID_Visite.getInt());
 	}
 
 	@Test
 	public void aVisitForAPatientWhoseEmailOrPhoneIsUsedIsNotSent() throws Exception {
-		Demarrage.reponses.clear();
-		Demarrage.demarrer();
-		GWDFFEN_New_Case cas = GWDPDOCTOR_APP.app.mWD_FEN_New_Case;
-		r.a(cas, new WDObjet[0]);
-		Demarrage.afficher(cas);
 		Demarrage.reponses.put("/8E00EA", "1");
 		Demarrage.reponses.put("/BE8EB4", "{}");
-		cas.fWD_dB_Envoie_Visit(new WDBuffer(), new WDChaineA(""));
+		cas.mWD__Menu.mWD_OPT_Send.appelPCode_TLM(32, 2);
 
-		assertEquals(1, cas.vWD_nErr_Name.getInt());
+		assertTrue(Demarrage.attendre(() -> cas.vWD_nErr_Name.getInt() == 1));
 		assertTrue(Demarrage.recu("POST /8E00EA"));
 		assertFalse(Demarrage.recu("POST /BE8EB4"));
 	}
