@@ -591,7 +591,7 @@ public class GWDFIFI_VISITPATI extends WDFenetreInterne
 						{
 							/*Suppression de la visite*/
 							GWDCPCOL_Utilities.fWD_workingStart(new WDChaineA(WDContexte.compact("")));
-							o0.a(WDContexte.compact(""),0,new WDChaineA("FI_VISITPATI.DB_Delete"),new WDObjet[]{});
+							o0.a(WDContexte.compact(""),0,new WDChaineA("FI_VISITPATI.DB_Delete"),new WDObjet[]{mWD_IDVIST});
 						}
 						else if(oTemp.opEgal(2))
 						{
@@ -684,7 +684,7 @@ public class GWDFIFI_VISITPATI extends WDFenetreInterne
 			mWD_VISIT.setProp(EWDPropriete.PROP_VISIBLE,false);
 			if(o0.c(WDContexte.compact("")).opDiff(8))
 			{
-				o0.a(WDContexte.compact(""),0,new WDChaineA("FI_VISITPATI.DB_Recuperation_Visites"),new WDObjet[]{});
+				o0.a(WDContexte.compact(""),0,new WDChaineA("FI_VISITPATI.DB_Recuperation_Visites"),new WDObjet[]{vWD_gIDPATI});
 			}
 		}
 		finally

@@ -25,15 +25,17 @@ public class PatientVisitsTest {
 	public void thePatientsVisitsAreListedAndOneIsDeleted() throws Exception {
 		Demarrage.reponses.clear();
 		Demarrage.demarrer();
-		Demarrage.reponses.put("/0/0", "[{\"ID_Visite\":7,\"Diagnostique\":\"Flu\",\"Nom_Doc\":\"Dr House\",\"ID_Login\":0},"
+		Demarrage.reponses.put("/3/0", "[{\"ID_Visite\":7,\"Diagnostique\":\"Flu\",\"Nom_Doc\":\"Dr House\",\"ID_Login\":0},"
 				+ "{\"ID_Visite\":8,\"Diagnostique\":\"Cold\",\"Nom_Doc\":\"Dr House\",\"ID_Login\":0}]");
 		GWDFFEN_FICHEPATIENT fiche = GWDPDOCTOR_APP.app.mWD_FEN_FICHEPATIENT;
-		r.a(fiche, new WDObjet[0]);
+		GWDCMONPATIENT patient = new GWDCMONPATIENT();
+		patient.mWD_ID_Patient.setValeur(3);
+		r.a(fiche, new WDObjet[] {patient});
 		Demarrage.afficher(fiche);
 		Demarrage.attendre(() -> false);
 
 		GWDFIFI_VISITPATI visites = GWDPDOCTOR_APP.app.mWD_FI_VISITPATI;
-		ControlRefresher.refreshControl(fiche.mWD_ONGLET_PATIENT.mWD_CFI_SansNom1, visites, new WDObjet[0]);
+		ControlRefresher.refreshControl(fiche.mWD_ONGLET_PATIENT.mWD_CFI_SansNom1, visites, new WDObjet[] {fiche.vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_ID_Patient});
 		assertTrue(Demarrage.attendre(() -> visites.mWD_VISIT.getNbElementTotal() == 2));
 		assertEquals("Dr House", visites.mWD_VISIT.get(1).get("LIB_NOM_DOC").getString());
 		assertTrue(visites.mWD_VISIT.get(2).get("LIB_DIAGNOSTIQUE").getString().contains("Cold"));
@@ -47,6 +49,6 @@ public class PatientVisitsTest {
 
 		j.reponses.add(1);
 		visites.mWD_VISIT.evenement(visites.mWD_VISIT::swipe);
-		assertTrue(Demarrage.attendre(() -> Demarrage.recu("DELETE /945B7F")));
+		assertTrue(Demarrage.attendre(() -> Demarrage.recu("DELETE /945B7F4603BDEF2BFCDE0C7C8169A15A23E7EC7D60A908D56E0445B8CAE2B2015641B91EA6FE82EF17D7C62C30424C0983D3E9EFB12BC48E65B4FFBAC0906B2D8 ")));
 	}
 }
