@@ -389,7 +389,7 @@ public class GWDFFEN_New_Case extends WDFenetre {
 
 			v.setValeur(a0.a(mWD_DISP_DETAIL.mWD_DISP_SansNom2.mWD_CB_Sex, vWD_Fiche.checkType(GWDCSTNewca.class).mWD_clVisi.checkType(GWDCMYVISIT.class).mWD_Pati.checkType(GWDCMONPATIENT.class).mWD_Sexe.getString()));
 			if(v.opDiff(-1)==true)
-			{a0.a(mWD_DISP_DETAIL.mWD_DISP_SansNom2.mWD_CB_Sex, new int[]{});}
+			{a0.a(mWD_DISP_DETAIL.mWD_DISP_SansNom2.mWD_CB_Sex, new int[]{v.getInt()});}
 		}
 		else
 		{
@@ -401,7 +401,7 @@ public class GWDFFEN_New_Case extends WDFenetre {
 
 			v.setValeur(a0.a(mWD_DISP_DETAIL.mWD_DISP_SansNom2.mWD_CB_Sex, vWD_Fiche.checkType(GWDCSTNewca.class).mWD_clVisi.checkType(GWDCMYVISIT.class).mWD_Pati.checkType(GWDCMONPATIENT.class).mWD_Sexe.getString()));
 			if(v.opDiff(-1)==true)
-			{a0.a(mWD_DISP_DETAIL.mWD_DISP_SansNom2.mWD_CB_Sex, new int[]{});}
+			{a0.a(mWD_DISP_DETAIL.mWD_DISP_SansNom2.mWD_CB_Sex, new int[]{v.getInt()});}
 
 			mWD_DISP_DETAIL.mWD_DISP_SansNom1.mWD_SAI_DATE_NEXT_VISIT.setValeur(g.a());
 			mWD_DISP_DETAIL.mWD_DISP_SansNom1.mWD_SAI_HOUR_NEXT_VISIT.setValeur(g.b());
@@ -738,7 +738,7 @@ public class GWDFFEN_New_Case extends WDFenetre {
 					if(mWD_DISP_DETAIL.mWD_ZM_SansNom1.mWD_ZR_PJ.mWD_ATT_IDPJ.opDiff("")==true)
 					{
 						idpj.setValeur(mWD_DISP_DETAIL.mWD_ZM_SansNom1.mWD_ZR_PJ.mWD_ATT_fich);
-						o0.a(idpj.getString(), 0, new WDChaineA("FEN_New_Case.DB_Suppression_PJ"), new WDObjet[]{});
+						o0.a(idpj.getString(), 0, new WDChaineA("FEN_New_Case.DB_Suppression_PJ"), new WDObjet[]{idpj, new WDEntier4(mWD_DISP_DETAIL.mWD_ZM_SansNom1.mWD_ZR_PJ.getInt())});
 					}
 					else
 					{
@@ -862,7 +862,7 @@ public class GWDFFEN_New_Case extends WDFenetre {
 							// Start the upload thread only if it is not already running
 							if (o0.c(v_VL_Thread.getString()).opEgal(-1))
 							{
-								o0.a(v_VL_Thread.getString(),0,new WDChaineA("FEN_New_Case.DB_EnvoieMedia"),new WDObjet[]{});
+								o0.a(v_VL_Thread.getString(),0,new WDChaineA("FEN_New_Case.DB_EnvoieMedia"),new WDObjet[]{vWD_gnF_nIDVisite,pP_VT_CALE,v_In_Indice});
 							}
 						}
 						else
@@ -946,7 +946,7 @@ public class GWDFFEN_New_Case extends WDFenetre {
 				v_VL_Thread.setValeur(mWD_DISP_DETAIL.mWD_ZM_SansNom1.mWD_ZR_PJ.get(v_In_Indice).get("ATT_thread"));
 				if (o0.c(v_VL_Thread.getString()).opEgal(-1))
 				{
-					o0.a(v_VL_Thread.getString(),0,new WDChaineA("FEN_New_Case.DB_EnvoieMedia"),new WDObjet[]{});
+					o0.a(v_VL_Thread.getString(),0,new WDChaineA("FEN_New_Case.DB_EnvoieMedia"),new WDObjet[]{vWD_gnF_nIDVisite,pP_VC_SRC,v_In_Indice});
 				}
 
 				mWD_DISP_DETAIL.get(2).setProp(EWDPropriete.PROP_VISIBLE, true);
@@ -1376,7 +1376,7 @@ public class GWDFFEN_New_Case extends WDFenetre {
 			mWD_DISP_DETAIL.mWD_DISP_SansNom2.mWD_IMG_PATIENT.setValeur(TextValueConverter.convertImage(vWD_gtabPatie.get(mWD_ATT_inditab).checkType(GWDCMONPATIENT.class).mWD_IMGDE)) ;
 			entier.setValeur(ElementAccess.selectElement(mWD_DISP_DETAIL.mWD_DISP_SansNom2.mWD_CB_Sex,vWD_Fiche.checkType(GWDCSTNewca.class).mWD_clVisi.checkType(GWDCMYVISIT.class).mWD_Pati.checkType(GWDCMONPATIENT.class).mWD_Sexe.getString())) ;
 			if (entier.opDiff(-1)) {
-				ElementAccess.addSelection(mWD_DISP_DETAIL.mWD_DISP_SansNom2.mWD_CB_Sex, new int[]{}) ;
+				ElementAccess.addSelection(mWD_DISP_DETAIL.mWD_DISP_SansNom2.mWD_CB_Sex, new int[]{entier.getInt()}) ;
 			}
 			WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN, 1) ;
 			SearchBarHelper.setSearchBarVisible2(false, "") ;
@@ -1395,7 +1395,7 @@ public class GWDFFEN_New_Case extends WDFenetre {
 			mWD_DISP_DETAIL.mWD_DISP_SansNom2.mWD_IMG_PATIENT.setValeur(TextValueConverter.convertImage(vWD_gtabPatie.get(mWD_ATT_inditab).checkType(GWDCMONPATIENT.class).mWD_IMGDE)) ;
 			entier.setValeur(ElementAccess.selectElement(mWD_DISP_DETAIL.mWD_DISP_SansNom2.mWD_CB_Sex,vWD_Fiche.checkType(GWDCSTNewca.class).mWD_clVisi.checkType(GWDCMYVISIT.class).mWD_Pati.checkType(GWDCMONPATIENT.class).mWD_Sexe.getString())) ;
 			if (entier.opDiff(-1)) {
-				ElementAccess.addSelection(mWD_DISP_DETAIL.mWD_DISP_SansNom2.mWD_CB_Sex, new int[]{}) ;
+				ElementAccess.addSelection(mWD_DISP_DETAIL.mWD_DISP_SansNom2.mWD_CB_Sex, new int[]{entier.getInt()}) ;
 			}
 			WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN, 1) ;
 			return new WDVoid("swipe") ;
