@@ -240,7 +240,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 		}
 		else if(vWD_gsAction.opEgal(WDContexte.compact("")))
 		{
-			ControlRefresher.refreshControl(mWD_ONGLET_PATIENT.mWD_CFI_SansNom1, GWDPDOCTOR_APP.app.mWD_FI_VISITPATI, new WDObjet[]{});
+			ControlRefresher.refreshControl(mWD_ONGLET_PATIENT.mWD_CFI_SansNom1, GWDPDOCTOR_APP.app.mWD_FI_VISITPATI, new WDObjet[]{vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_ID_Patient});
 			if(NavigationHelper.getWindowState(GWDPDOCTOR_APP.app.mWD_FEN_New_Case).opDiff(8))
 			NavigationHelper.closeWindow((WDObjet) GWDPDOCTOR_APP.app.mWD_FEN_New_Case, (WDObjet) null);
 		}
@@ -411,7 +411,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 			mWD_IMG_PATIENT.setValeur(TextValueConverter.convert(vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_IMGDE));
 			vWL_nIndice.setValeur(ElementAccess.find(mWD_ONGLET_PATIENT.mWD_DISP_DETAIL.mWD_Disposition1.mWD_CB_Sex, vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_Sexe.getString()));
 			if( vWL_nIndice.opDiff( -1 ) ) {
-				ElementAccess.select(mWD_ONGLET_PATIENT.mWD_DISP_DETAIL.mWD_Disposition1.mWD_CB_Sex, new int[]{});
+				ElementAccess.select(mWD_ONGLET_PATIENT.mWD_DISP_DETAIL.mWD_Disposition1.mWD_CB_Sex, new int[]{vWL_nIndice.getInt()});
 			}
 			mWD_ONGLET_PATIENT.mWD_DISP_DETAIL.mWD_Disposition2.mWD_SAI_LAST_VISIT.setProp(EWDPropriete.PROP_VISIBLE, true);
 			// Patient d'un autre utilisateur : lecture seule, sans suppression
@@ -696,7 +696,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 			mWD_ONGLET_PATIENT.mWD_SC_SansNom1.mWD_IMG_img1.setValeur(ImageValues.fromData(vWD_gJSON_Before_After.get("Image1")));
 			mWD_ONGLET_PATIENT.mWD_SC_SansNom1.mWD_IMG_img2.setValeur(ImageValues.fromData(vWD_gJSON_Before_After.get("Image2")));
 			mWD_ONGLET_PATIENT.mWD_SC_SansNom1.mWD_LIB_Date3.setValeur(vWD_gJSON_Before_After.get("date2"));
-			mWD_ONGLET_PATIENT.mWD_SC_SansNom1.mWD_LIB_Date3.setValeur(vWD_gJSON_Before_After.get("date1"));
+			mWD_ONGLET_PATIENT.mWD_SC_SansNom1.mWD_LIB_Date2.setValeur(vWD_gJSON_Before_After.get("date1"));
 		}
 		finally {
 			finExecProcLocale();
@@ -909,7 +909,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 					if (objet2.opEgal(2)) {
 						GWDCPCOL_Utilities.fWD_workingStart(new WDChaineA(WDContexte.compact("")));
 						if (DatabaseFunctions.getResult(WDContexte.compact("")).opEgal(-1)) {
-							DatabaseFunctions.executeProcedure(WDContexte.compact(""), 0, new WDChaineA("FEN_FICHEPATIENT.DB_delete_Patient"), new WDObjet[]{});
+							DatabaseFunctions.executeProcedure(WDContexte.compact(""), 0, new WDChaineA("FEN_FICHEPATIENT.DB_delete_Patient"), new WDObjet[]{GWDFFEN_FICHEPATIENT.this.vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_ID_Patient});
 						}
 					}
 				}
@@ -1775,7 +1775,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 								if (sTypeFichier.opEgal(WDContexte.compact("")))
 								{
 									r.a(GWDPDOCTOR_APP.app.mWD_FEN_AFFICE,
-										new WDObjet[]{});
+										new WDObjet[]{GWDZR_attached.this.mWD_ATT_fichier, new WDEntier4(2), GWDZR_attached.this.mWD_ATT_IPJ});
 									WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN, 3);
 									continue;
 								}
@@ -1784,15 +1784,15 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 									&& !sTypeFichier.opEgal(WDContexte.compact("")))
 								{
 									r.a(GWDPDOCTOR_APP.app.mWD_FEN_AFFICE,
-										new WDObjet[]{});
+										new WDObjet[]{GWDZR_attached.this.mWD_ATT_fichier, new WDEntier4(2), GWDZR_attached.this.mWD_ATT_IPJ});
 									continue;
 								}
 								r.a(GWDPDOCTOR_APP.app.mWD_FEN_AFFICHEVIDEO,
-									new WDObjet[]{});
+									new WDObjet[]{GWDZR_attached.this.mWD_ATT_IPJ});
 								continue;
 							}
 							r.a(GWDPDOCTOR_APP.app.mWD_FEN_AFFICE,
-								new WDObjet[]{});
+								new WDObjet[]{GWDZR_attached.this.mWD_ATT_fichier, new WDEntier4(2), GWDZR_attached.this.mWD_ATT_IPJ});
 						}
 					}
 					catch (Throwable ex)
@@ -2199,7 +2199,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 					}
 				}
 				if ((nbrimages).opEgal(2)) {
-					r.a(GWDPDOCTOR_APP.app.mWD_FEN_COMPAREHTM, new WDObjet[] {});
+					r.a(GWDPDOCTOR_APP.app.mWD_FEN_COMPAREHTM, new WDObjet[] {fichier1, fichier2});
 				}
 				else {
 					p0.a(WDContexte.compact(""), 1);
@@ -2290,7 +2290,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 									o0.a(
 										WDContexte.compact(""), 0,
 										new WDChaineA("FEN_FICHEPATIENT.DB_DeletePJ"),
-										new WDObjet[] {});
+										new WDObjet[] {mWD_ZR_photo.get(li).get("ATT_fichier")});
 								}
 							}
 							else {
@@ -2444,7 +2444,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 						r.a(
 							GWDPDOCTOR_APP.app.mWD_FEN_AFFICE,
 							new WDObjet[]{
-							});
+								GWDZR_photo.this.mWD_ATT_fichier, new WDEntier4(1), GWDZR_photo.this.mWD_ATT_IPJ});
 					} catch(Throwable ex) {
 						if (iParcours != null) {
 							iParcours.finParcours();
@@ -5013,7 +5013,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 
 			@Override
 			public void clicSurBoutonGauche() {
-				r.a(GWDPDOCTOR_APP.app.mWD_FEN_New_Case, new WDObjet[]{});
+				r.a(GWDPDOCTOR_APP.app.mWD_FEN_New_Case, new WDObjet[]{vWD_gclPatient});
 			}
 		}
 

@@ -122,7 +122,7 @@ public class GWDFFEN_Patients extends WDFenetre
 				WDVarNonAllouee l0_ = WDVarNonAllouee.ref;
 				WDInstance l1_oPatient = new WDInstance(new GWDCMONPATIENT());
 
-				r.a(GWDPDOCTOR_APP.app.mWD_FEN_FICHEPATIENT,(WDObjet []) new WDObjet[]{} );
+				r.a(GWDPDOCTOR_APP.app.mWD_FEN_FICHEPATIENT,(WDObjet []) new WDObjet[]{l1_oPatient} );
 			}
 
 			public void activerEcoute()

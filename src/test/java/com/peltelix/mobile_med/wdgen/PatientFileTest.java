@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,9 +14,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.strings.j;
 import app.strings.r;
+import app.strings.v0;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineA;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
 
 /**
  * Job 7: the patient file, opened for a new patient; saved, refused when the e-mail or phone is already used,
@@ -87,5 +93,57 @@ public class PatientFileTest {
 		j.reponses.add(2);
 		fiche.mWD__Menu.mWD_OPT_Supprimer.appelPCode_TLM(32, 2);
 		assertTrue(Demarrage.attendre(() -> Demarrage.recu("DELETE")));
+	}
+
+	@Test
+	public void anExistingPatientsFileActsOnThatPatientAndItsAttachments() throws Exception {
+		r.b(fiche, null);
+		GWDCMONPATIENT patient = new GWDCMONPATIENT();
+		patient.mWD_ID_Patient.setValeur(42);
+		patient.mWD_Sexe.setValeur("Female");
+		r.a(fiche, new WDObjet[] {patient});
+		Demarrage.afficher(fiche);
+		fiche.fWD_uI_Init_patient();
+		assertEquals(2, detail().mWD_CB_Sex.getValeur().getInt());
+
+		fiche.vWD_gJSON_Before_After.setValeur(new WDChaineA("{\"date1\":\"20240105\",\"date2\":\"20240612\"}"));
+		fiche.fWD_uI_Before_After();
+		assertEquals("20240105", fiche.mWD_ONGLET_PATIENT.mWD_SC_SansNom1.mWD_LIB_Date2.getString());
+		assertEquals("20240612", fiche.mWD_ONGLET_PATIENT.mWD_SC_SansNom1.mWD_LIB_Date3.getString());
+
+		GWDFFEN_FICHEPATIENT.GWDONGLET_PATIENT.GWDZR_attached documents = fiche.mWD_ONGLET_PATIENT.mWD_ZR_attached;
+		documents.get(v0.b(documents)).get("ATT_fichier").setValeur("report.pdf");
+		documents.get(1).get("ATT_IPJ").setValeur(9);
+		documents.setValeur(new WDEntier4(1));
+		documents.mWD_BTN_Bouton.clicSurBoutonGauche();
+		GWDFFEN_AFFICE piece = GWDPDOCTOR_APP.app.mWD_FEN_AFFICE;
+		assertEquals("report.pdf", piece.vWD_gSFICH.getString());
+		assertTrue(Demarrage.attendre(() -> Demarrage.requetes.stream().anyMatch(q -> q.startsWith("GET /") && q.contains("report.pdf/2Z9 "))));
+
+		GWDFFEN_FICHEPATIENT.GWDONGLET_PATIENT.GWDZR_photo photos = fiche.mWD_ONGLET_PATIENT.mWD_ZR_photo;
+		for (String photo : new String[] {"before.jpg", "after.jpg"}) {
+			int ligne = v0.b(photos).getInt();
+			photos.get(ligne).get("ATT_fichier").setValeur(photo);
+			photos.get(ligne).get("INT_Interrupteur").setValeur(true);
+		}
+		photos.setValeur(new WDEntier4(2));
+		fiche.mWD_ONGLET_PATIENT.mWD_BTN_Flottant1.clicSurBoutonGauche();
+		GWDFFEN_COMPAREHTM comparaison = GWDPDOCTOR_APP.app.mWD_FEN_COMPAREHTM;
+		assertTrue(comparaison.mWD_HTM_SansNom1.getValeur().getString().contains(base64("before.jpg")));
+		assertTrue(comparaison.mWD_HTM_SansNom2.getValeur().getString().contains(base64("after.jpg")));
+
+		fiche.mWD_ONGLET_PATIENT.mWD_BTN_Flottant.clicSurBoutonGauche();
+		GWDFFEN_New_Case cas = GWDPDOCTOR_APP.app.mWD_FEN_New_Case;
+		assertEquals(42, cas.vWD_gclMONPATI.checkType(GWDCMONPATIENT.class).mWD_ID_Patient.getInt());
+		assertEquals(2, cas.mWD_DISP_DETAIL.mWD_DISP_SansNom2.mWD_CB_Sex.getValeur().getInt());
+
+		Demarrage.reponses.put("/", "1");
+		j.reponses.add(2);
+		fiche.mWD__Menu.mWD_OPT_Supprimer.appelPCode_TLM(32, 2);
+		assertTrue(Demarrage.attendre(() -> Demarrage.recu("DELETE /42 ")));
+	}
+
+	private static String base64(String texte) {
+		return Base64.getEncoder().encodeToString(texte.getBytes(StandardCharsets.UTF_8));
 	}
 }
