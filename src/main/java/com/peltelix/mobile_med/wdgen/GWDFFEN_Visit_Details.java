@@ -452,6 +452,7 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 							(int) 0,
 							new WDChaineA( "FEN_Visit_Details.DB_Suppression_PJ" ),
 							new WDObjet[]{
+								vWD_vFichier_PJ, new WDEntier4( mWD_DISP_DETAIL.mWD_ZR_PJ.getInt() )
 							} );
 					}
 					else
@@ -954,7 +955,7 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 					sexIndex.setValeur(ElementAccess.a(mWD_DISP_DETAIL.mWD_DISP_SansNom2.mWD_CB_Sex, vWD_gclPatient .checkType(GWDCMONPATIENT.class).mWD_Sexe.getString()));
 					if(sexIndex.opDiff(-1))
 					{
-						ElementAccess.a(mWD_DISP_DETAIL.mWD_DISP_SansNom2.mWD_CB_Sex, new int[]{});
+						ElementAccess.a(mWD_DISP_DETAIL.mWD_DISP_SansNom2.mWD_CB_Sex, new int[]{sexIndex.getInt()});
 					}
 				}
 			}
@@ -1013,7 +1014,7 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 							thread.setValeur(mWD_DISP_DETAIL.mWD_ZR_PJ.get(row).get("ATT_thread"));
 							if(DbFunctions.c(thread.getString()).opEgal(-1))
 							{
-								DbFunctions.a(thread.getString(), 0, new WDChaineA("FEN_Visit_Details.DB_EnvoieMedia"), new WDObjet[]{});
+								DbFunctions.a(thread.getString(), 0, new WDChaineA("FEN_Visit_Details.DB_EnvoieMedia"), new WDObjet[]{vWD_gnF_nIDVisite, savedPath, row});
 							}
 						}
 						else
@@ -1095,7 +1096,7 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 					thread.setValeur(mWD_DISP_DETAIL.mWD_ZR_PJ.get(row).get("ATT_thread"));
 					if(DbFunctions.c(thread.getString()).opEgal(-1))
 					{
-						DbFunctions.a(thread.getString(), 0, new WDChaineA("FEN_Visit_Details.DB_EnvoieMedia"), new WDObjet[]{});
+						DbFunctions.a(thread.getString(), 0, new WDChaineA("FEN_Visit_Details.DB_EnvoieMedia"), new WDObjet[]{vWD_gnF_nIDVisite, mediaPath, row});
 					}
 					mWD_DISP_DETAIL.get(2).setProp(EWDPropriete.PROP_VISIBLE, true);
 				}
@@ -4504,7 +4505,7 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 			@Override
 			public void selectionLigne()
 			{
-				NavigationHelper.openWindow(GWDPDOCTOR_APP.app.mWD_FEN_AFFICE, new WDObjet[]{});
+				NavigationHelper.openWindow(GWDPDOCTOR_APP.app.mWD_FEN_AFFICE, new WDObjet[]{mWD_ATT_fich, new WDEntier4(2), mWD_ATT_IDPJ});
 			}
 
 			public void activerEcoute()
@@ -4647,7 +4648,7 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 				@Override
 				public void clicSurBoutonGauche()
 				{
-					NavigationHelper.openWindow(GWDPDOCTOR_APP.app.mWD_FEN_AFFICE, new WDObjet[]{});
+					NavigationHelper.openWindow(GWDPDOCTOR_APP.app.mWD_FEN_AFFICE, new WDObjet[]{mWD_ATT_fich, new WDEntier4(2), mWD_ATT_IDPJ});
 				}
 			}
 

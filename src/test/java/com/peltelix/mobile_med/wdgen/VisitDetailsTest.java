@@ -4,15 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.strings.j;
 import app.strings.r;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineA;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.WDEntier8;
 
 /**
  * Job 10: the visit's details and its patient, loaded from the server when the window opens; the visit
@@ -28,9 +35,9 @@ public class VisitDetailsTest {
 		Demarrage.reponses.clear();
 		Demarrage.demarrer();
 		Demarrage.reponses.put("/", "{\"ID_Visite\":5,\"Diagnostique\":\"Flu\",\"ID_Login\":0,\"IDPatient\":3}");
-		Demarrage.reponses.put("/3", "{\"ID_Patient\":3,\"Nom\":\"Martin\"}");
+		Demarrage.reponses.put("/3", "{\"ID_Patient\":3,\"Nom\":\"Martin\",\"Sexe\":\"Female\"}");
 		details = GWDPDOCTOR_APP.app.mWD_FEN_Visit_Details;
-		r.a(details, new WDObjet[0]);
+		r.a(details, new WDObjet[] {new WDEntier8(5)});
 		Demarrage.afficher(details);
 		visite = details.vWD_gclVisi.checkType(GWDCMVISITPIECE.class);
 		assertTrue(Demarrage.attendre(() -> details.vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_Nom.getString().equals("Martin")));
@@ -59,5 +66,29 @@ public class VisitDetailsTest {
 		details.mWD__Menu.mWD_OPT_Edit.appelPCode_TLM(32, 2);
 		assertTrue(Demarrage.attendre(() -> Demarrage.recu("PUT /5")));
 		assertTrue(Demarrage.requetes.stream().anyMatch(q -> q.startsWith("PUT /5") && q.contains("Cold")));
+	}
+
+	@Test
+	public void anAttachmentIsSentUnderTheVisitShownOpenedAndRemoved() throws Exception {
+		details.fWD_uI_Actualise();
+		assertEquals(2, details.mWD_DISP_DETAIL.mWD_DISP_SansNom2.mWD_CB_Sex.getValeur().getInt());
+
+		File document = new File(RuntimeEnvironment.getApplication().getFilesDir(), "report.pdf");
+		Files.write(document.toPath(), new byte[] {37, 80, 68, 70});
+		details.fWD_uI_Envoi_PJ(new WDChaineA(document.getPath()));
+		assertTrue(Demarrage.attendre(() -> Demarrage.recu("POST /5/report.pdf ")));
+
+		GWDFFEN_Visit_Details.GWDDISP_DETAIL.GWDZR_PJ pieces = details.mWD_DISP_DETAIL.mWD_ZR_PJ;
+		pieces.get(1).get("ATT_IDPJ").setValeur("p1");
+		pieces.get(1).get("ATT_fich").setValeur("report.pdf");
+		pieces.setValeur(new WDEntier4(1));
+		pieces.mWD_IMG_SansNom1.clicSurBoutonGauche();
+		assertEquals("report.pdf", GWDPDOCTOR_APP.app.mWD_FEN_AFFICE.vWD_gSFICH.getString());
+		assertTrue(Demarrage.attendre(() -> Demarrage.requetes.stream().anyMatch(q -> q.startsWith("GET /") && q.contains("report.pdf/2Zp1 "))));
+
+		Demarrage.reponses.put("/311ED5", "1");
+		pieces.mWD_BTN_Supprimer.clicSurBoutonGauche();
+		assertTrue(Demarrage.attendre(() -> Demarrage.requetes.stream().anyMatch(q -> q.startsWith("PUT /311ED5") && q.contains("report.pdf"))));
+		assertTrue(Demarrage.attendre(() -> details.vWD_gtabTAB_Supprime.getNbElementTotal() == 1));
 	}
 }
