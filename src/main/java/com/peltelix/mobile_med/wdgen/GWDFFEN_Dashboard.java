@@ -497,7 +497,7 @@ public class GWDFFEN_Dashboard extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			// Code ordinaire de l'événement
-			r.a(GWDPDOCTOR_APP.app.mWD_PROFIL, new WDObjet[]{});
+			r.a(GWDPDOCTOR_APP.app.mWD_PROFIL, new WDObjet[]{GWDPDOCTOR_APP.vWD_iduser});
 		}
 	}
 

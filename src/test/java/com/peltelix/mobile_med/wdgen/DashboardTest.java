@@ -99,6 +99,17 @@ public class DashboardTest {
 	}
 
 	@Test
+	public void theDoctorsPictureOpensHisProfile() throws Exception {
+		ouvrirDashboard("{\"patients\":1,\"visits\":1}");
+
+		toucher(dashboard.mWD_IMG_Profil);
+		GWDFPROFIL profil = GWDPDOCTOR_APP.app.mWD_PROFIL;
+		Demarrage.afficher(profil);
+		assertEquals(7, profil.vWD_creat.getInt());
+		assertEquals("Dr Martin", profil.mWD_Disposition1.mWD_SAI_DOCTOR_NAME.getString());
+	}
+
+	@Test
 	public void logsOutOnlyOnceConfirmed() throws Exception {
 		ouvrirDashboard("{\"patients\":1,\"visits\":1}");
 
