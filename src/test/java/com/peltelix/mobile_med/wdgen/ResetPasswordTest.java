@@ -133,6 +133,9 @@ public class ResetPasswordTest {
 		fenetre.mWD_SAI_MOT_DE_PASSE_CREATION.setValeur("nouveau1");
 		fenetre.mWD_SAI_MOT_DE_PASSE_CONFIRMATION.setValeur("nouveau2");
 		fenetre.mWD_BTN_LOG3.getCompPrincipal().performClick();
+		fenetre.mWD_SAI_MOT_DE_PASSE_CREATION.setValeur("nouveau2");
+		fenetre.mWD_SAI_MOT_DE_PASSE_CONFIRMATION.setValeur("nouveau1");
+		fenetre.mWD_BTN_LOG3.getCompPrincipal().performClick();
 
 		Demarrage.attendre(() -> !Demarrage.requetes.isEmpty());
 		assertEquals(List.of(), Demarrage.requetes);
