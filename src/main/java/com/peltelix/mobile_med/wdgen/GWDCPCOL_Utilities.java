@@ -54,7 +54,7 @@ public class GWDCPCOL_Utilities extends WDCollProcAndroid {
 
                 NavigationHelper.openWindow(
                         GWDPDOCTOR_APP.app.mWD_FEN_Working,
-                        new WDObjet[]{});
+                        new WDObjet[]{vpWD_pMessage});
             }
 
         } finally {

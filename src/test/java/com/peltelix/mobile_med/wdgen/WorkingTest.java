@@ -17,7 +17,7 @@ import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 
 /**
- * Job 15: the busy overlay FEN_Working opens with its title while the app waits (here, signing in), opens
+ * Job 15: the busy overlay FEN_Working opens with the message it is given while the app waits (here, signing in), opens
  * only once, and is told to close when the work is done (workingEnd runs UI_Close).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +44,7 @@ public class WorkingTest {
 		assertTrue(login.mWD_BTN_LOG.getCompPrincipal().performClick());
 
 		assertTrue(working.estOuverte());
-		String message = WDContexte.compact("4022455AC8B4D743B34C95627DC6419FCB60D66D0C67C3B74FCD096418A385E2");
+		String message = WDContexte.compact("9EA463E375A76BE7DB9A30112B84DB6C78C3DFAD8BAE38B1C6B188733E76AE89");
 		assertEquals(message, working.mWD_LIB_Info.getString());
 		Demarrage.afficher(working);
 
