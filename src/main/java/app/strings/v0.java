@@ -39,9 +39,9 @@ public class v0 {
 		return TableFunctions.sortTableByName(attributs);
 	}
 
-	/** ZoneRépétéeSelect: the selected row, -1 when none. */
+	/** ZoneRépétéeOccurrence: the number of rows. */
 	public static WDEntier4 c(final WDObjet zone) {
-		return TableFunctions.selectTableItem(zone);
+		return TableFunctions.getCurrentOccurrence(zone);
 	}
 
 	/** ZoneRépétéeSelectMoins: no row stays selected. */

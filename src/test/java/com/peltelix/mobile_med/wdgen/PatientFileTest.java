@@ -126,7 +126,6 @@ public class PatientFileTest {
 			photos.get(ligne).get("ATT_fichier").setValeur(photo);
 			photos.get(ligne).get("INT_Interrupteur").setValeur(true);
 		}
-		photos.setValeur(new WDEntier4(2));
 		fiche.mWD_ONGLET_PATIENT.mWD_BTN_Flottant1.clicSurBoutonGauche();
 		GWDFFEN_COMPAREHTM comparaison = GWDPDOCTOR_APP.app.mWD_FEN_COMPAREHTM;
 		assertTrue(comparaison.mWD_HTM_SansNom1.getValeur().getString().contains(base64("before.jpg")));
