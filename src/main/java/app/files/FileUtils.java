@@ -32,8 +32,6 @@ import java.util.Date;
 import java.util.StringTokenizer;
 import java.util.zip.CRC32;
 
-import lombok.SneakyThrows;
-
 /**
  * Utilitaires de manipulations de fichiers.
  */
@@ -932,10 +930,9 @@ public final class FileUtils {
 	 * @param optionConnection les options de connectivité (cf. ConnectOptions)
 	 * @return le tableau de bytes contenant le contenu lu
 	 */
-	@SneakyThrows
 	public static byte[] readBytes(String filePath, ConnectOptions<ByteOrderMark> optionConnection) throws CodedException {
-		InputStream inputStream = StreamUtils.openStream(filePath, optionConnection);
 		try {
+			InputStream inputStream = StreamUtils.openStream(filePath, optionConnection);
 			return (inputStream != null) ? StreamUtils.readBytes(inputStream) : new byte[0];
 		} catch (IOException e) {
 			throw new CodedException(Messages.getFormattedMessageOrKey(messages[17], filePath), e.getMessage());

@@ -19,7 +19,7 @@ public class r0 {
 	private static String derniereErreur = "";
 
 	/** The message of the last error of a runtime function, for ErreurInfo. */
-	static void erreur(final String message) {
+	public static void erreur(final String message) {
 		derniereErreur = message == null ? "" : message;
 	}
 

@@ -3,10 +3,11 @@ package fr.pcsoft.wdjava.core.erreur;
 
 import android.util.Log;
 
+import app.strings.r0;
 import crash.report.CrashReporter;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 
-// Raises WLanguage errors (a: never returns) and reports the errors that escape the application's code (b)
+// Raises WLanguage errors (a: never returns, but with a context records a non-fatal one and returns) and reports the errors that escape the application's code (b)
 public class WDErreurManager {
 
 	private static final String TAG = "WDErreurManager";
@@ -49,7 +50,7 @@ public class WDErreurManager {
 	}
 
 	public static void a(WDContexte contexte, String message, String detail) {
-		throw new WDException(0, message, detail);
+		r0.erreur(message);
 	}
 
 	public static void a(Exception e) {

@@ -830,7 +830,7 @@ public class GWDFFEN_Before extends WDFenetre {
    				}
    				count.setValeur(table.getProp(property));
    			}
-   			o0.a(WDContexte.compact(""), 0, new WDChaineA("FEN_Before.DB_VisitsList"), new WDObjet[]{});
+   			o0.a(WDContexte.compact(""), 0, new WDChaineA("FEN_Before.DB_VisitsList"), new WDObjet[]{myPatients, count});
    		}
    		finally {
    			finExecProcLocale();
