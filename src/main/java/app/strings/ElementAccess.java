@@ -6,6 +6,7 @@ import app.ui.field.SelectableElement;
 import app.ui.field.ListFormElement;
 
 import app.convert.ContextManager;
+import app.error.FocusError;
 import app.error.ObjectException;
 import app.error.ResolveException;
 import app.dialog.widget.ObjectResolver;
@@ -131,6 +132,7 @@ public class ElementAccess {
                 }
             }
         });
+        throw new FocusError(champ);
     }
 
 	public static char[] prepareChars(String text) {

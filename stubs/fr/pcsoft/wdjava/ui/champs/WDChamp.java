@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import app.platform.core.ui.TabState;
+import app.error.FocusError;
 import app.ui.ComponentTree;
 import app.ui.field.BaseListener;
 import app.ui.field.Cell;
@@ -158,6 +159,7 @@ public abstract class WDChamp extends ComponentTree implements j, Cell, BaseList
 		WDContexte.debutTraitement(this.fenetre, this);
 		try {
 			code.run();
+		} catch (FocusError e) {
 		} finally {
 			WDContexte.finTraitement();
 		}

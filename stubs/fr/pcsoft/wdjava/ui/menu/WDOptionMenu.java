@@ -1,6 +1,7 @@
 // Stand-in for the WinDev Mobile runtime's WDOptionMenu (not served by any registry).
 package fr.pcsoft.wdjava.ui.menu;
 
+import app.error.FocusError;
 import d.a.a.f0.menu.MenuEntry;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -57,6 +58,7 @@ public class WDOptionMenu extends WDObjet {
 			WDContexte.debutTraitement(this.n_2, this);
 			try {
 				selectionOptionMenu();
+			} catch (FocusError e) {
 			} finally {
 				WDContexte.finTraitement();
 			}

@@ -9,6 +9,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import app.runtime.AppContext;
 import app.thread.ThreadRegistry;
@@ -107,5 +109,20 @@ public class ProfileTest {
 		Demarrage.attendre(() -> false);
 		assertEquals(null, requete("GET /house"));
 		assertEquals(null, requete("POST"));
+	}
+
+	@Test
+	public void aShortPasswordKeepsTheInputOnThatFieldWithNoError() throws Exception {
+		GWDFPROFIL profil = inscription();
+		profil.mWD_ZR_M_tabListeta.c2.performItemClick(null, 0, 0);
+		assertTrue(Demarrage.attendre(() -> profil.getProp(EWDPropriete.PROP_PLAN).getInt() == 2));
+		saisir(profil, "Dr House", "house@clinic.example", "0611223344", "abc");
+		profil.mWD__Menu.mWD_Option.appelPCode_TLM(32, 2);
+
+		Demarrage.attendre(() -> false);
+		assertTrue(profil.mWD_Disposition1.mWD_SAI_MOT_DE_PASSE_CREATION.getCompPrincipal().isFocused());
+		assertTrue(profil.estOuverte());
+		assertEquals(null, requete("GET /house"));
+		assertEquals(null, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 	}
 }
