@@ -3,6 +3,7 @@ package app.strings;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.WDGroupe;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import java.util.List;
@@ -27,7 +28,7 @@ public class ControlFunctions {
 		ElementAccess.addSelection(liste, lignes);
 	}
 
-	/** The full name ("WINDOW.CONTROL") of the control of that rank (from 1) in the window named; "" after the last. */
+	/** The full name ("WINDOW.CONTROL", "WINDOW.GROUP.CONTROL") of the control of that rank (from 1) in the window or group named; "" after the last. */
 	public static WDChaine getItemText(WDObjet element, int rang) {
 		final String nom = element.getString();
 		final int point = nom.indexOf('.');
@@ -35,11 +36,12 @@ public class ControlFunctions {
 		if (fenetre == null) {
 			return new WDChaine("");
 		}
-		final List<WDObjet> champs = fenetre.getChamps();
+		final WDObjet groupe = point >= 0 ? fenetre.getChamp(nom.substring(point + 1)) : null;
+		final List<? extends WDObjet> champs = groupe instanceof WDGroupe ? ((WDGroupe) groupe).membres : fenetre.getChamps();
 		if (rang < 1 || rang > champs.size()) {
 			return new WDChaine("");
 		}
 		final WDChamp champ = champs.get(rang - 1).checkType(WDChamp.class);
-		return new WDChaine(champ == null ? "" : fenetre.getNomFenetre() + "." + champ.getNom());
+		return new WDChaine(champ == null ? "" : (groupe instanceof WDGroupe ? nom : fenetre.getNomFenetre()) + "." + champ.getNom());
 	}
 }

@@ -3,6 +3,8 @@ package fr.pcsoft.wdjava.ui.champs;
 
 import android.view.View;
 
+import fr.pcsoft.wdjava.core.WDObjet;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,12 +16,22 @@ public class WDGroupe extends WDChamp {
 	/** Name of the group. */
 	public String j = "";
 
-	protected final List<WDChamp> membres = new ArrayList<>();
+	public final List<WDChamp> membres = new ArrayList<>();
 
 	public void ajouterMembre(WDChamp champ) {
 		if (!this.membres.contains(champ)) {
 			this.membres.add(champ);
 		}
+	}
+
+	@Override
+	public WDObjet getElement(String nom, boolean erreur) {
+		for (WDChamp champ : this.membres) {
+			if (champ.getNom().equalsIgnoreCase(nom)) {
+				return champ;
+			}
+		}
+		return super.getElement(nom, erreur);
 	}
 
 	@Override

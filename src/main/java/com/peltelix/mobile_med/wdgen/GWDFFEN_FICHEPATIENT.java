@@ -947,7 +947,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 				WDObjet bool = new WDBooleen();
 				bool.setValeur(true);
 				if (bool.getBoolean()) {
-					bool.setValeur(GWDCPenre.fWD_pG_VERIFIER_CHAMP_OBLIGATOIRE(WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_NOM), new WDChaineA(WDContexte.compact(""))));
+					bool.setValeur(GWDCPenre.fWD_pG_VERIFIER_CHAMP_OBLIGATOIRE(WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_NOM), new WDChaineA("GRP_CHAMP_OBLIGATOIRE")));
 				}
 				if (bool.opEgal(false)) {
 					return;

@@ -88,4 +88,21 @@ public class PatientFileTest {
 		fiche.mWD__Menu.mWD_OPT_Supprimer.appelPCode_TLM(32, 2);
 		assertTrue(Demarrage.attendre(() -> Demarrage.recu("DELETE")));
 	}
+
+	@Test
+	public void onlyAPatientWithItsRequiredFieldsFilledIsSent() throws Exception {
+		Demarrage.reponses.put(VERIFIER, "0");
+		Demarrage.reponses.put("/", "{\"ID_Patient\":42,\"Nom\":\"Martin\"}");
+		GWDCMONPATIENT patient = fiche.vWD_gclPatient.checkType(GWDCMONPATIENT.class);
+		detail().mWD_SAI_PATIENT_NAME.setValeur("Martin");
+		patient.mWD_Nom.setValeur("Martin");
+		fiche.mWD__Menu.mWD_OPT_Option.appelPCode_TLM(32, 2);
+		Demarrage.attendre(() -> false);
+		assertFalse(Demarrage.recu("POST"));
+
+		fiche.mWD_ONGLET_PATIENT.mWD_DISP_DETAIL.mWD_Disposition3.mWD_SAI_NUMBER_PATIENT.setValeur("0611223344");
+		patient.mWD_Telephone.setValeur("0611223344");
+		fiche.mWD__Menu.mWD_OPT_Option.appelPCode_TLM(32, 2);
+		assertTrue(Demarrage.attendre(() -> Demarrage.requetes.stream().anyMatch(q -> q.startsWith("POST / ") && q.contains("Martin"))));
+	}
 }
