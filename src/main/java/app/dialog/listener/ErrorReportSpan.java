@@ -52,11 +52,11 @@ public class ErrorReportSpan extends ClickableSpan {
 
 		AppContext app = AppContext.INSTANCE;
 		Intent intent = new Intent(this.context, WDErrorReportActivity.class);
-		intent.putExtra(ErrorReportSpan.labels[5], json);
-		intent.putExtra(ErrorReportSpan.labels[1], this.report.toString());
-		intent.putExtra(ErrorReportSpan.labels[0], this.report.getText(ReportField.FILE_URI));
-		intent.putExtra(ErrorReportSpan.labels[3], Messages.getAlternateMessage(ErrorReportSpan.labels[2], app.getAppName()));
-		intent.putExtra(ErrorReportSpan.labels[6], app.settings.getAdresseEmail());
+		intent.putExtra(WDErrorReportActivity.JSON, json);
+		intent.putExtra(WDErrorReportActivity.RAPPORT, this.report.toString());
+		intent.putExtra(WDErrorReportActivity.FICHIER, this.report.getText(ReportField.FILE_URI));
+		intent.putExtra(WDErrorReportActivity.TITRE, Messages.getAlternateMessage(ErrorReportSpan.labels[2], app.getAppName()));
+		intent.putExtra(WDErrorReportActivity.ADRESSE, app.settings.getAdresseEmail());
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
 		this.context.startActivity(intent);
 	}

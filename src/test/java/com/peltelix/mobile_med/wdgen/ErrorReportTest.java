@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,7 +23,7 @@ import fr.pcsoft.wdjava.core.erreur.report.WDErrorReportActivity;
 
 /**
  * Job 17: a failure in the app's code (here the sign-in request, the server being out of reach) goes to the
- * runtime's error handling, which shows the error report screen; the app goes on.
+ * runtime's error handling, which shows the error report screen with the report's text; the app goes on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorReportTest {
@@ -65,6 +67,8 @@ public class ErrorReportTest {
 		Activity ecran = Robolectric.buildActivity(WDErrorReportActivity.class, intent[0]).setup().get();
 		assertFalse(ecran.isFinishing());
 		assertNotNull(ecran.getWindow().getDecorView());
+		ViewGroup defilement = (ViewGroup) ((ViewGroup) ecran.findViewById(android.R.id.content)).getChildAt(0);
+		assertTrue(((TextView) defilement.getChildAt(0)).getText().toString().contains("Connection refused"));
 		assertTrue(login.estOuverte());
 	}
 }

@@ -6,16 +6,17 @@ import android.os.Bundle;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import app.dialog.listener.ErrorReportSpan;
-
 // Shows the error report sent by ErrorReportSpan
 public class WDErrorReportActivity extends Activity {
+
+	// Names of the extras of the intent
+	public static final String JSON = "json", RAPPORT = "rapport", FICHIER = "fichier", TITRE = "titre", ADRESSE = "adresse";
 
 	@Override
 	protected void onCreate(Bundle etat) {
 		super.onCreate(etat);
-		String titre = getIntent().getStringExtra(ErrorReportSpan.labels[3]);
-		String rapport = getIntent().getStringExtra(ErrorReportSpan.labels[1]);
+		String titre = getIntent().getStringExtra(TITRE);
+		String rapport = getIntent().getStringExtra(RAPPORT);
 		if (titre != null && !titre.isEmpty()) {
 			setTitle(titre);
 		}
