@@ -165,7 +165,7 @@ public class GWDCMDOCTEUR extends WDClasse
 						k0.a(GWDPDOCTOR_APP.vWD_moco, vWD_jWinHttp2.getProp(EWDPropriete.PROP_CONTENU), 1024);
 					} else {
 						// Request failed: report it and forget the current user
-						h0.b(WDContexte.compact("A675E247D510838984FCABDCFA2BEA502028695645A626093F13871151E5EB65"));
+						h0.b(WDContexte.compact("50C48BC65295CFD7A423D6B94D352D78DE8B01433363FF6293C5F0CCF60591C5"));
 						GWDPDOCTOR_APP.vWD_iduser.setValeur(0);
 					}
 				} else {

@@ -154,11 +154,11 @@ public class GWDCPloginok extends WDCollProcAndroid
 							.setValeur(wdVarPARAM_Login.checkType(GWDCparametre_login.class)
 									.mWD_parametre_login.checkType(GWDCMLOGIN.class).mWD_ID_Login);
 					GWDCPenre.fWD_iNITIAL();
-					PreferenceStore.setString(WDContexte.compact(""),
+					PreferenceStore.setString(WDContexte.compact("50C48BC65295CFD7A423D6B94D352D78DE8B01433363FF6293C5F0CCF60591C5"),
 							GWDPDOCTOR_APP.vWD_iduser.getString());
-					PreferenceStore.setString(WDContexte.compact(""),
+					PreferenceStore.setString(WDContexte.compact("21B6D56CD67C2ED0AC2F99CDDA824CB9B4880B1964E6E8540B4838EBA34F8C23"),
 							GWDPDOCTOR_APP.vWD_userlog.getString());
-					PreferenceStore.setString(WDContexte.compact(""),
+					PreferenceStore.setString(WDContexte.compact("7E9B38C9136A53B86EC51F55EC0AA042714DB371A4CE9FFC10595C55616881A4"),
 							GWDPDOCTOR_APP.vWD_mdpuserlog.getString());
 					return GWDPDOCTOR_APP.vWD_iduser;
 				}

@@ -89,17 +89,17 @@ public class GWDFFEN_Dashboard extends WDFenetre
 			fWD_uI_Affichenom();
 			mWD_SC_Patients.mWD_LIB_Patients_Nb.setValeur(0);
 			mWD_SC_Visits.mWD_LIB_Visits_Nb.setValeur(0);
-			if(vWD_gsAction.opEgal(WDContexte.compact("")))
+			if(vWD_gsAction.opEgal(WDContexte.compact("Metrics")))
 			{
 				mWD_SC_Patients.mWD_LIB_Patients_Nb.setValeur(vWD_gMetrics_Patient_Visit.get("patients"));
 				mWD_SC_Visits.mWD_LIB_Visits_Nb.setValeur(vWD_gMetrics_Patient_Visit.get("visits"));
 			}
-			else if(vWD_gsAction.opEgal(WDContexte.compact("")))
+			else if(vWD_gsAction.opEgal(WDContexte.compact("NoMetrics")))
 			{
 				mWD_SC_Patients.mWD_LIB_Patients_Nb.setValeur(0);
 				mWD_SC_Visits.mWD_LIB_Visits_Nb.setValeur(0);
 			}
-			else if(vWD_gsAction.opEgal(WDContexte.compact("")))
+			else if(vWD_gsAction.opEgal(WDContexte.compact("UI_Affichenom")))
 			{
 				fWD_uI_Affichenom();
 				if(r.a(GWDPDOCTOR_APP.app.mWD_PROFIL).opDiff(8))
@@ -107,7 +107,7 @@ public class GWDFFEN_Dashboard extends WDFenetre
 					r.b((WDObjet) GWDPDOCTOR_APP.app.mWD_PROFIL, (WDObjet) null);
 				}
 			}
-			else if (vWD_gsAction.opEgal(WDContexte.compact("")))
+			else if (vWD_gsAction.opEgal(WDContexte.compact("DB_Metrics")))
 			{
 				o0.a(WDContexte.compact(""), 0, new WDChaineA("FEN_Dashboard.DB_Metrics"));
 			}
@@ -136,18 +136,18 @@ public class GWDFFEN_Dashboard extends WDFenetre
 				if(wD_HTTPResponse_Metrics.getProp(EWDPropriete.PROP_CONTENU).opDiff(-1))
 				{
 					vWD_gMetrics_Patient_Visit.setValeur(wD_HTTPResponse_Metrics.getProp(EWDPropriete.PROP_CONTENU));
-					sRenderAction = new WDChaineA(WDContexte.compact(""));
+					sRenderAction = new WDChaineA(WDContexte.compact("Metrics"));
 					sRenderParam = new WDChaineA("");
 				}
 				else
 				{
-					sRenderAction = new WDChaineA(WDContexte.compact(""));
+					sRenderAction = new WDChaineA(WDContexte.compact("NoMetrics"));
 					sRenderParam = new WDChaineA("");
 				}
 			}
 			else
 			{
-				sRenderAction = new WDChaineA(WDContexte.compact(""));
+				sRenderAction = new WDChaineA(WDContexte.compact("NoMetrics"));
 				sRenderParam = new WDChaineA("");
 			}
 			fWD_render(sRenderAction, sRenderParam);
@@ -1392,9 +1392,9 @@ public class GWDFFEN_Dashboard extends WDFenetre
 			WDObjet wD_Reponse_1 = j.a(2);
 			if (wD_Reponse_1.opEgal(1))
 			{
-				h0.b(WDContexte.compact(""));
+				h0.b(WDContexte.compact("50C48BC65295CFD7A423D6B94D352D78DE8B01433363FF6293C5F0CCF60591C5"));
 				GWDPDOCTOR_APP.vWD_iduser.setValeur(0);
-				GWDPDOCTOR_APP.app.getSplash().fWD_render(new WDChaineA(WDContexte.compact("")));
+				GWDPDOCTOR_APP.app.getSplash().fWD_render(new WDChaineA(WDContexte.compact("9735A6526A414963AEECC60E50F0D72DE7BDC3DA660441A289EEF6B1A8D4DFC4")));
 			}
 			else if(wD_Reponse_1.opEgal(2))
 			{
@@ -1478,7 +1478,7 @@ public class GWDFFEN_Dashboard extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			// Code ordinaire de l'événement
-			GWDPDOCTOR_APP.app.getSplash().fWD_render(new WDChaineA(WDContexte.compact("")));
+			GWDPDOCTOR_APP.app.getSplash().fWD_render(new WDChaineA(WDContexte.compact("F50C50C45F57F20C8C23E4B6E3970E365DC5B265B41AD158FBD25F030A751CDA")));
 		}
 	}
 

@@ -869,7 +869,7 @@ public class GWDFFEN_Patients extends WDFenetre
 	{
 		public void clicSurBoutonGauche()
 		{
-			GWDPDOCTOR_APP.app.getDashboard().fWD_render(new WDChaineA(WDContexte.compact("")));
+			GWDPDOCTOR_APP.app.getDashboard().fWD_render(new WDChaineA(WDContexte.compact("DB_Metrics")));
 		}
 
 		public void activerEcoute()

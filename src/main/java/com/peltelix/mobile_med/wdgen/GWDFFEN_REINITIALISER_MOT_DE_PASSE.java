@@ -1009,39 +1009,39 @@ public class GWDFFEN_REINITIALISER_MOT_DE_PASSE
   public void demandeMAJAffichage()
   {
     WDObjet vWD_gsAction = this.vWD_gsAction;
-    if (vWD_gsAction.opEgal(WDContexte.compact("")))
+    if (vWD_gsAction.opEgal(WDContexte.compact("UI_MdpUpdate")))
     {
       fWD_ui_MdpUpdate();
       return;
     }
-    if (vWD_gsAction.opEgal(WDContexte.compact("")))
+    if (vWD_gsAction.opEgal(WDContexte.compact("UI_MdpInvalide")))
     {
       fWD_ui_MdpInvalide();
       return;
     }
-    if (vWD_gsAction.opEgal(WDContexte.compact("")))
+    if (vWD_gsAction.opEgal(WDContexte.compact("UserFound")))
     {
       this.mWD_SAI_MAIL.setValeur(this.vWD_gf_sMail);
       GWDCPCOL_Utilities.fWD_workingEnd();
       WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN, 2);
       return;
     }
-    if (vWD_gsAction.opEgal(WDContexte.compact("")))
+    if (vWD_gsAction.opEgal(WDContexte.compact("UI_USERNOTEXIST")))
     {
       fWD_uI_USERNOTEXIST();
       return;
     }
-    if (vWD_gsAction.opEgal(WDContexte.compact("")))
+    if (vWD_gsAction.opEgal(WDContexte.compact("UI_invalid_Failed")))
     {
       fWD_uI_invalid_Failed();
       return;
     }
-    if (vWD_gsAction.opEgal(WDContexte.compact("")))
+    if (vWD_gsAction.opEgal(WDContexte.compact("UI_ERREUR")))
     {
       fWD_uI_ERREUR();
       return;
     }
-    if (vWD_gsAction.opEgal(WDContexte.compact("")))
+    if (vWD_gsAction.opEgal(WDContexte.compact("UI_MAILSEND")))
     {
       fWD_uI_MAILSEND();
       return;
@@ -1079,10 +1079,10 @@ public class GWDFFEN_REINITIALISER_MOT_DE_PASSE
       vWD_Repons.a(x.a(vWD_Client), 1);
       if (vWD_Repons.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200))
       {
-        fWD_render(new WDChaineA(WDContexte.compact("")));
+        fWD_render(new WDChaineA(WDContexte.compact("UI_MdpUpdate")));
         return;
       }
-      fWD_render(new WDChaineA(WDContexte.compact("")));
+      fWD_render(new WDChaineA(WDContexte.compact("UI_MdpInvalide")));
     }
     finally
     {
@@ -1121,15 +1121,15 @@ public class GWDFFEN_REINITIALISER_MOT_DE_PASSE
         this.vWD_gf_sSpeciality.setValeur(vWD_JResp.get("Specialite"));
         this.vWD_gf_sTelephone.setValeur(vWD_JResp.get("Telephone"));
         this.vWD_gf_sPhoneLogin.setValeur(vWD_JResp.get("PHONE_LOGIN"));
-        fWD_render(new WDChaineA(WDContexte.compact("")));
+        fWD_render(new WDChaineA(WDContexte.compact("UserFound")));
         return;
       }
       if (codeEtat.opEgal(404))
       {
-        fWD_render(new WDChaineA(WDContexte.compact("")));
+        fWD_render(new WDChaineA(WDContexte.compact("UI_USERNOTEXIST")));
         return;
       }
-      fWD_render(new WDChaineA(WDContexte.compact("")));
+      fWD_render(new WDChaineA(WDContexte.compact("UI_invalid_Failed")));
     }
     finally
     {
@@ -1159,10 +1159,10 @@ public class GWDFFEN_REINITIALISER_MOT_DE_PASSE
       }
       if (codeEtat.opEgal(404))
       {
-        fWD_render(new WDChaineA(WDContexte.compact("")));
+        fWD_render(new WDChaineA(WDContexte.compact("UI_USERNOTEXIST")));
         return;
       }
-      fWD_render(new WDChaineA(WDContexte.compact("")));
+      fWD_render(new WDChaineA(WDContexte.compact("UI_invalid_Failed")));
     }
     finally
     {
@@ -1236,7 +1236,7 @@ public class GWDFFEN_REINITIALISER_MOT_DE_PASSE
       }
       if (!vWD_bSessionResult.getBoolean())
       {
-        fWD_render(new WDChaineA(WDContexte.compact("")));
+        fWD_render(new WDChaineA(WDContexte.compact("UI_ERREUR")));
         return;
       }
       vWD_sMessage.setProp(EWDPropriete.PROP_EXPEDITEUR, WDContexte.compact(""));
@@ -1264,11 +1264,11 @@ public class GWDFFEN_REINITIALISER_MOT_DE_PASSE
         {
           vWD_vSessionFin.e();
         }
-        vWD_sAction = new WDChaineA(WDContexte.compact(""));
+        vWD_sAction = new WDChaineA(WDContexte.compact("UI_MAILSEND"));
       }
       else
       {
-        vWD_sAction = new WDChaineA(WDContexte.compact(""));
+        vWD_sAction = new WDChaineA(WDContexte.compact("UI_ERREUR"));
       }
       fWD_render(vWD_sAction);
     }
@@ -1286,8 +1286,8 @@ public class GWDFFEN_REINITIALISER_MOT_DE_PASSE
       WDChaineA vWD_strMDP = new WDChaineA();
       vWD_strMDP.setValeur(this.mWD_SAI_MOT_DE_PASSE_CREATION);
       vWD_strMDP.setValeur(vWD_strMDP);
-      h0.b(WDContexte.compact(""), this.mWD_SAI_LOGIN.getString());
-      h0.b(WDContexte.compact(""), vWD_strMDP.getString());
+      h0.b(WDContexte.compact("21B6D56CD67C2ED0AC2F99CDDA824CB9B4880B1964E6E8540B4838EBA34F8C23"), this.mWD_SAI_LOGIN.getString());
+      h0.b(WDContexte.compact("7E9B38C9136A53B86EC51F55EC0AA042714DB371A4CE9FFC10595C55616881A4"), vWD_strMDP.getString());
     }
     finally
     {
@@ -1394,7 +1394,7 @@ public class GWDFFEN_REINITIALISER_MOT_DE_PASSE
     {
       GWDCPCOL_Utilities.fWD_workingEnd();
       p0.a(WDContexte.compact(""));
-      GWDPDOCTOR_APP.app.getSplash().fWD_render(new WDChaineA(WDContexte.compact("")));
+      GWDPDOCTOR_APP.app.getSplash().fWD_render(new WDChaineA(WDContexte.compact("679961FD8CE2F4DDAD85D40E32C06D42A9D891CA123F76E26812FB51285543D8")));
     }
     finally
     {

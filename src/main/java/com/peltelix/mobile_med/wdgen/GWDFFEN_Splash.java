@@ -271,7 +271,7 @@ public class GWDFFEN_Splash
    try
     {
     GWDCPenre.fWD_iNITIAL();
-    fWD_render(new WDChaineA(WDContexte.compact("FCB5FD77CFC30154C0F12FC617BC68E5ECFCAA8CE83D6D74F47A89D13B3038EE")));
+    fWD_render(new WDChaineA(WDContexte.compact("3CA8EA32F1C72FAD5498EF93F2D7AB12081AA25E37A671EB9485312AF24A7BCE")));
     }
    finally
     {

@@ -1028,7 +1028,7 @@ public class GWDFFEN_Visits extends WDFenetre {
   {
     public void clicSurBoutonGauche()
     {
-      GWDPDOCTOR_APP.app.getDashboard().fWD_render(new WDChaineA(WDContexte.compact("")));
+      GWDPDOCTOR_APP.app.getDashboard().fWD_render(new WDChaineA(WDContexte.compact("DB_Metrics")));
     }
 
     public void initialiserObjet()

@@ -241,7 +241,7 @@ public class GWDFFEN_Working extends WDFenetre
 
 		try
 		{
-			vWD_gsAction.setValeur(WDContexte.compact("6729685633A12FA50399074582D4FF7CB0F2E91AD9FAC612FB983354A7419D9C"));
+			vWD_gsAction.setValeur(WDContexte.compact("1361ECC7A3B7062ED72F9E5196D01E73D56102402BFC0347629B7A0F0F34E7C9"));
 			DisplayUpdater.requestUpdate();
 		}
 		finally

@@ -177,22 +177,22 @@ initExecProcLocale("DB_Login") ;try {
      if(vWD_vCode.opEgal(-1))
      {
 
-      fWD_render(new WDChaineA(WDContexte.compact("8D6A5DE9F692F6D177B7746EF081BCA1E81E854D6B370E88A7F861C942311231")),new WDChaineA(""));
+      fWD_render(new WDChaineA(WDContexte.compact("A59DDAF5562B002945B2C32FF2EC06395D5B5B649AF48312BE51C40786D77C35")),new WDChaineA(""));
      return ;
       
      }else if(vWD_vCode.opEgal(-500)){ 
-         fWD_render(new WDChaineA(WDContexte.compact("E167107B12BD29F54414906DD4E1B4C0785C2E1B55FE3432FA15712439C50627")),new WDChaineA(""));
+         fWD_render(new WDChaineA(WDContexte.compact("1CF048E06DC37B59C45C45061795C6EC58E417CE65A9C4CE5FDF1FA0069AA731")),new WDChaineA(""));
         return ;
             }else if(vWD_vCode.opEgal(-2))
                  {
                  
-                  fWD_render(new WDChaineA(WDContexte.compact("FF82766EEE8EDA18BDF6EEE3BFCD4055FA93482622EF3A1F168FCD0B84671C4D")),new WDChaineA(""));
+                  fWD_render(new WDChaineA(WDContexte.compact("C65628C6162B61D8A4BDB2E7A56F0E79A31094B216AA54D54E34079C9C570E07")),new WDChaineA(""));
                   return ;
             
                  }else if(vWD_vCode.opEgal(-600))
                    {
                            
-                      fWD_render(new WDChaineA(WDContexte.compact("3DB86EBCCCC3E9B9BDCDBC75BDAD254CCB7176A78AD11E0D3B00E5EABFE552C2")),new WDChaineA(""));
+                      fWD_render(new WDChaineA(WDContexte.compact("C76C5C298490E1915FB7715014A22202FA3C405A77EF7259CD702A925C296223")),new WDChaineA(""));
                      return ;
                         
                     }else {
@@ -212,12 +212,12 @@ initExecProcLocale("DB_Login") ;try {
       GWDCPenre.fWD_iNITIAL();
 
     
-                PreferenceStore.setString(WDContexte.compact("A99CE795D2E7CDC450F4E0FC4E1E452506E017D12E5D26EC8E23B86969F36FF7"),GWDPDOCTOR_APP.vWD_iduser.getString());
-            PreferenceStore.setString(WDContexte.compact("71CE8A10AC44036679D2DA92D1344A1E67AE110B12E61EC24B5672A54506469F"),GWDPDOCTOR_APP.vWD_userlog.getString());
-            PreferenceStore.setString(WDContexte.compact("6E962011DF35C3C17A1BAC5DB2C44F93072457A54FCA0A302BA5A3BC25C9CFCA"),GWDPDOCTOR_APP.vWD_mdpuserlog.getString());
+                PreferenceStore.setString(WDContexte.compact("50C48BC65295CFD7A423D6B94D352D78DE8B01433363FF6293C5F0CCF60591C5"),GWDPDOCTOR_APP.vWD_iduser.getString());
+            PreferenceStore.setString(WDContexte.compact("21B6D56CD67C2ED0AC2F99CDDA824CB9B4880B1964E6E8540B4838EBA34F8C23"),GWDPDOCTOR_APP.vWD_userlog.getString());
+            PreferenceStore.setString(WDContexte.compact("7E9B38C9136A53B86EC51F55EC0AA042714DB371A4CE9FFC10595C55616881A4"),GWDPDOCTOR_APP.vWD_mdpuserlog.getString());
 
           
-            fWD_render(new WDChaineA(WDContexte.compact("912A45F4A2BC0D05F8B9F04DB0457443A4F196D0E198911A307C6F38741540F4")),new WDChaineA(""));
+            fWD_render(new WDChaineA(WDContexte.compact("EB4BC15752E82BDF97399B70E9FD412AD45E152AA282C5BDD41EFEB1033C1618")),new WDChaineA(""));
                    
                   
             return ;
@@ -228,7 +228,7 @@ initExecProcLocale("DB_Login") ;try {
                   
              }else
         {
-         fWD_render(new WDChaineA(WDContexte.compact("275C39DF98C06E1C9D4082A0B2A4DA4F6FFBF0F5DF3450C77C30A24C304DB4B6")),new WDChaineA(""));
+         fWD_render(new WDChaineA(WDContexte.compact("1CF048E06DC37B59C45C45061795C6EC58E417CE65A9C4CE5FDF1FA0069AA731")),new WDChaineA(""));
          return ;
          
            }
@@ -248,7 +248,7 @@ initExecProcLocale("UI_LoggedIn") ;try {
  
  GWDCPCOL_Utilities.fWD_workingEnd();
 
- GWDPDOCTOR_APP.app.getSplash().fWD_render(new WDChaineA(WDContexte.compact("1F82CDF99BD2FA037C4B2855DFD906E8DB4B91E31E0F28C04478CD36CF1ADBB2")));
+ GWDPDOCTOR_APP.app.getSplash().fWD_render(new WDChaineA(WDContexte.compact("3AA06F40AB00026B7C97A57CA537CDF95A6357629FFE5E52F549D45D001D1EB1")));
 
 
 
@@ -1124,7 +1124,7 @@ public void activerEcoute()
 @Override
 public void clicSurBoutonGauche()
 { 
- GWDPDOCTOR_APP.app.getSplash().fWD_render(new WDChaineA(WDContexte.compact("DEBEEC44EC3DC08E7399CFA2F37B0A808B978BEBD9774F3BF6B30F78E62B848B")));
+ GWDPDOCTOR_APP.app.getSplash().fWD_render(new WDChaineA(WDContexte.compact("F50C50C45F57F20C8C23E4B6E3970E365DC5B265B41AD158FBD25F030A751CDA")));
 }
 
 };

@@ -285,7 +285,7 @@ public class GWDFPROFIL extends WDFenetre
         WDObjet locJErrors = new WDInstance(new WDJSON(true));
         locJErrors.get("err1").setValeur(locErrors1);
         locJErrors.get("err2").setValeur(locErrors2);
-        fWD_render(new WDChaineA(WDContexte.compact("")), locJErrors);
+        fWD_render(new WDChaineA(WDContexte.compact("UI_DoctorEmailOrPhoneExist")), locJErrors);
         
       }
       else
@@ -356,11 +356,11 @@ public class GWDFPROFIL extends WDFenetre
         locHReponse.a(HttpFunctions.getHttpResponse(locRequest), 1);
         if (locHReponse.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200))
         {
-          fWD_render(new WDChaineA(WDContexte.compact("")));
+          fWD_render(new WDChaineA(WDContexte.compact("SignedUp")));
         }
         else
         {
-          fWD_render(new WDChaineA(WDContexte.compact("")));
+          fWD_render(new WDChaineA(WDContexte.compact("UI_SignedUpFailed")));
         }
       }
       catch (WDException dummyExceptionForFinally)
@@ -399,11 +399,11 @@ public class GWDFPROFIL extends WDFenetre
           FileFunctions.writeFile(GWDPDOCTOR_APP.vWD_gsdosprofil.getString(), locHReponse.getProp(EWDPropriete.PROP_CONTENU));
           // * Enregistrer le profil en mémoire
           TableLoader.loadRecord(GWDPDOCTOR_APP.vWD_moco, locHReponse.getProp(EWDPropriete.PROP_CONTENU), 1024);
-          fWD_render(new WDChaineA(WDContexte.compact("")));
+          fWD_render(new WDChaineA(WDContexte.compact("ProfileModified")));
         }
         else
         {
-          fWD_render(new WDChaineA(WDContexte.compact("")));
+          fWD_render(new WDChaineA(WDContexte.compact("UI_SignedUpFailed")));
         }
       }
       catch (WDException dummyExceptionForFinally)
@@ -669,25 +669,25 @@ public class GWDFPROFIL extends WDFenetre
   @Override
   public void demandeMAJAffichage()
   {
-    if(vWD_gsAction.opEgal(WDContexte.compact("")))
+    if(vWD_gsAction.opEgal(WDContexte.compact("UI_DoctorEmailOrPhoneExist")))
     {
       // * Verifier doublon
       fWD_uI_DoctorEmailOrPhoneExist();
     }
     else
     {
-      if(vWD_gsAction.opEgal(WDContexte.compact("")))
+      if(vWD_gsAction.opEgal(WDContexte.compact("SignedUp")))
       {
         // * Fin du WORKING
         GWDCPCOL_Utilities.fWD_workingEnd();
         // * Notifier l'inscription
         Paint2.showMessage("Your establishment is informed of your registration\r\nlet's wait for it to activate you", 1, 1, 1);
-        GWDPDOCTOR_APP.app.getSplash().fWD_render(new WDChaineA(WDContexte.compact("")));
+        GWDPDOCTOR_APP.app.getSplash().fWD_render(new WDChaineA(WDContexte.compact("BDCD7AAD02312A2FDDA5FE741A4736AE620829F8C340E94CAB3CE8506909AE34")));
         
       }
       else
       {
-        if(vWD_gsAction.opEgal(WDContexte.compact("")))
+        if(vWD_gsAction.opEgal(WDContexte.compact("ProfileModified")))
         {
           Paint2.showMessage(WDContexte.compact(""), 1);
           // * Naviguer et interdire retour
@@ -696,7 +696,7 @@ public class GWDFPROFIL extends WDFenetre
         }
         else
         {
-          if(vWD_gsAction.opEgal(WDContexte.compact("")))
+          if(vWD_gsAction.opEgal(WDContexte.compact("UI_SignedUpFailed")))
           {
             fWD_uI_SignedUpFailed();
           }

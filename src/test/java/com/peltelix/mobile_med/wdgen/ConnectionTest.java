@@ -54,7 +54,7 @@ public class ConnectionTest {
 		assertTrue(Demarrage.attendre(j.reponses::isEmpty));
 		Demarrage.attendre(() -> false);
 		assertFalse(ShadowProcess.wasKilled(Process.myPid()));
-		assertEquals(GWDPDOCTOR_APP.app.mWD_FEN_Splash, Demarrage.fenetreCourante());
+		assertEquals(GWDPDOCTOR_APP.app.mWD_Login, Demarrage.fenetreCourante());
 	}
 
 	@Test

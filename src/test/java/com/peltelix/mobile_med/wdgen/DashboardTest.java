@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.runtime.AppContext;
 import app.strings.j;
 
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -34,20 +35,17 @@ public class DashboardTest {
 		j.reponses.clear();
 	}
 
-	/** Starts with user 7 saved; once the splash has loaded his profile, it goes on to the dashboard. */
+	/** Starts with user 7 saved: once the splash has loaded his profile, it goes on to the dashboard by itself. */
 	private void ouvrirDashboard(final String metriques) throws Exception {
 		RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName(), Context.MODE_PRIVATE)
 				.edit().putString(WDContexte.compact("50C48BC65295CFD7A423D6B94D352D78DE8B01433363FF6293C5F0CCF60591C5"), "7").commit();
 		Demarrage.reponses.put(PROFIL, "{\"Nom\":\"Dr Martin\",\"IMGDE\":\"\"}");
-		Demarrage.demarrer();
-		GWDFFEN_Splash splash = GWDPDOCTOR_APP.app.mWD_FEN_Splash;
-		String rendu = WDContexte.compact("FCB5FD77CFC30154C0F12FC617BC68E5ECFCAA8CE83D6D74F47A89D13B3038EE");
-		assertTrue(Demarrage.attendre(() -> splash.vWD_gsAction.opEgal(rendu)));
-		Demarrage.reponses.clear();
 		if (metriques != null) {
 			Demarrage.reponses.put("/", metriques);
 		}
-		splash.fWD_uI_AfterLoading();
+		Demarrage.demarrer();
+		assertTrue(Demarrage.attendre(() -> GWDPDOCTOR_APP.app.mWD_FEN_Dashboard.estOuverte()));
+		assertFalse(GWDPDOCTOR_APP.app.mWD_Login.estOuverte());
 		dashboard = GWDPDOCTOR_APP.app.mWD_FEN_Dashboard;
 		Demarrage.afficher(dashboard);
 	}
@@ -77,9 +75,8 @@ public class DashboardTest {
 	public void serverErrorShowsNoNumbers() throws Exception {
 		ouvrirDashboard(null);
 
-		Demarrage.attendre(() -> false);
-		assertEquals("", patients());
-		assertEquals("", visites());
+		assertTrue(Demarrage.attendre(() -> patients().equals("0")));
+		assertEquals("0", visites());
 		assertEquals("Dr Martin", dashboard.mWD_LIB_UserName.getString());
 	}
 
@@ -121,5 +118,13 @@ public class DashboardTest {
 		toucher(dashboard.mWD_IMG_Logout);
 		assertEquals(0, GWDPDOCTOR_APP.vWD_iduser.getInt());
 		assertTrue(j.reponses.isEmpty());
+		assertTrue(Demarrage.attendre(() -> GWDPDOCTOR_APP.app.mWD_Login.estOuverte()));
+		assertFalse(dashboard.estOuverte());
+
+		AppContext.instance = null;
+		Demarrage.demarrer();
+		assertTrue(Demarrage.attendre(() -> GWDPDOCTOR_APP.app.mWD_Login.estOuverte()));
+		assertFalse(GWDPDOCTOR_APP.app.mWD_FEN_Dashboard.estOuverte());
+		assertEquals(0, GWDPDOCTOR_APP.vWD_iduser.getInt());
 	}
 }

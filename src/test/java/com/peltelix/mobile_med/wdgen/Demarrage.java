@@ -1,5 +1,7 @@
 package com.peltelix.mobile_med.wdgen;
 
+import static org.junit.Assert.assertTrue;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -63,6 +65,16 @@ final class Demarrage {
 		System.setProperty("mobilemed.serveur", "http://127.0.0.1:" + serveur.getAddress().getPort());
 		Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
 		Robolectric.buildActivity(GWDPDOCTOR_APP.WDLanceur.class).setup();
+	}
+
+	/** Starts the program and shows Login, which the splash opens by itself when no user is saved. */
+	static GWDFLogin ouvrirLogin() throws Exception {
+		demarrer();
+		GWDFLogin login = GWDPDOCTOR_APP.app.mWD_Login;
+		assertTrue(attendre(login::estOuverte));
+		afficher(login);
+		Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+		return login;
 	}
 
 	/** Tells whether the server received a request that begins so ("METHOD path body"). */

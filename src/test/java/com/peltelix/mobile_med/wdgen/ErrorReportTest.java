@@ -47,13 +47,7 @@ public class ErrorReportTest {
 
 	@Test
 	public void failureInTheAppsCodeShowsTheErrorReport() throws Exception {
-		Demarrage.demarrer();
-		GWDFFEN_Splash splash = GWDPDOCTOR_APP.app.mWD_FEN_Splash;
-		String rendu = WDContexte.compact("FCB5FD77CFC30154C0F12FC617BC68E5ECFCAA8CE83D6D74F47A89D13B3038EE");
-		assertTrue(Demarrage.attendre(() -> splash.vWD_gsAction.opEgal(rendu)));
-		splash.fWD_uI_AfterLoading();
-		GWDFLogin login = GWDPDOCTOR_APP.app.mWD_Login;
-		Demarrage.afficher(login);
+		GWDFLogin login = Demarrage.ouvrirLogin();
 		assertEquals(null, rapport());
 
 		serveur = System.getProperty("mobilemed.serveur");

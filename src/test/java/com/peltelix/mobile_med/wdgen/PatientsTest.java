@@ -95,17 +95,15 @@ public class PatientsTest {
 	}
 
 	/**
-	 * The user id 7 is saved under the key the start reads it back from; once the splash has loaded, its
-	 * UI_AfterLoading is called (the erased literals of its dispatch no longer lead there) and opens the dashboard.
+	 * The user id 7 is saved under the key the start reads it back from; once the splash has loaded, it opens the
+	 * dashboard by itself.
 	 */
 	static GWDFFEN_Dashboard ouvrirTableauDeBord() throws Exception {
 		Application application = RuntimeEnvironment.getApplication();
 		application.getSharedPreferences(application.getPackageName(), Context.MODE_PRIVATE).edit()
 				.putString("50C48BC65295CFD7A423D6B94D352D78DE8B01433363FF6293C5F0CCF60591C5", "7").commit();
 		Demarrage.demarrer();
-		GWDFFEN_Splash splash = GWDPDOCTOR_APP.app.mWD_FEN_Splash;
-		assertTrue(Demarrage.attendre(() -> splash.vWD_gsAction.opEgal("FCB5FD77CFC30154C0F12FC617BC68E5ECFCAA8CE83D6D74F47A89D13B3038EE")));
-		splash.fWD_uI_AfterLoading();
+		assertTrue(Demarrage.attendre(() -> GWDPDOCTOR_APP.app.mWD_FEN_Dashboard.estOuverte()));
 		Demarrage.afficher(GWDPDOCTOR_APP.app.mWD_FEN_Dashboard);
 		return GWDPDOCTOR_APP.app.mWD_FEN_Dashboard;
 	}

@@ -19,7 +19,7 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 
 /**
  * Job 3: sign up from Login — the establishments from the server, one chosen, the doctor's details checked
- * for duplicates and sent.
+ * for duplicates and sent; once registered, PROFIL closes and Login opens again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
@@ -34,16 +34,10 @@ public class ProfileTest {
 	}
 
 	private GWDFPROFIL inscription() throws Exception {
-		Demarrage.demarrer();
 		Demarrage.reponses.put(ETABLISSEMENTS, "[{\"ID_Etablissement\":7,\"Nom_Etablissement\":\"Clinique A\",\"Adresse_Etablissement\":\"Rue 1\"},"
 				+ "{\"ID_Etablissement\":9,\"Nom_Etablissement\":\"Hopital B\",\"Adresse_Etablissement\":\"Rue 2\"}]");
 
-		GWDFFEN_Splash splash = GWDPDOCTOR_APP.app.mWD_FEN_Splash;
-		Demarrage.afficher(splash);
-		assertTrue(Demarrage.attendre(() -> !splash.vWD_gsAction.getString().isEmpty()));
-		splash.fWD_uI_AfterLoading();
-		GWDFLogin login = GWDPDOCTOR_APP.app.mWD_Login;
-		Demarrage.afficher(login);
+		GWDFLogin login = Demarrage.ouvrirLogin();
 		login.mWD_New_User.clicSurBoutonGauche();
 		GWDFPROFIL profil = GWDPDOCTOR_APP.app.mWD_PROFIL;
 		assertTrue(Demarrage.attendre(() -> Demarrage.fenetreCourante() == profil));
@@ -73,9 +67,11 @@ public class ProfileTest {
 		assertTrue(Demarrage.attendre(() -> profil.getProp(EWDPropriete.PROP_PLAN).getInt() == 2));
 
 		saisir(profil, "Dr House", "house@clinic.example", "0611223344", "secret1");
+		Demarrage.reponses.put("POST /", "");
 		profil.mWD__Menu.mWD_Option.selectionOptionMenu();
 
 		assertTrue(Demarrage.attendre(() -> requete("POST / ") != null));
+		assertTrue(Demarrage.attendre(() -> !profil.estOuverte() && GWDPDOCTOR_APP.app.mWD_Login.estOuverte()));
 		assertTrue(requete("GET /house@clinic.example0") != null);
 		assertTrue(requete("GET /06112233440") != null);
 		JSONObject docteur = new JSONObject(requete("POST / ").substring("POST / ".length()));

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import app.strings.j;
 
@@ -31,7 +32,7 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 
 /**
  * Job 4: from Login's "Forgot password?", the user is checked, the e-mail fetched, a code mailed, the code checked
- * and the new password saved. The server calls go to a server here that keeps what it receives; the mail goes to an
+ * and the new password saved, each step showing the next plane; then Login opens again. The server calls go to a server here that keeps what it receives; the mail goes to an
  * SMTP server here.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,14 +48,8 @@ public class ResetPasswordTest {
 		courriers.clear();
 		j.reponses.clear();
 		demarrerSmtp();
-		Demarrage.demarrer();
 		System.setProperty("mobilemed.smtp", "127.0.0.1:" + smtp.getLocalPort());
-		GWDFFEN_Splash splash = GWDPDOCTOR_APP.app.mWD_FEN_Splash;
-		Demarrage.afficher(splash);
-		assertTrue(Demarrage.attendre(() -> !splash.vWD_gsAction.getString().isEmpty()));
-		splash.fWD_uI_AfterLoading();
-		GWDFLogin login = GWDPDOCTOR_APP.app.mWD_Login;
-		Demarrage.afficher(login);
+		GWDFLogin login = Demarrage.ouvrirLogin();
 		login.mWD_New_User1.getCompPrincipal().performClick();
 		ShadowLooper.idleMainLooper();
 		fenetre = GWDPDOCTOR_APP.app.mWD_FEN_REINITIALISER_MOT_DE_PASSE;
@@ -77,14 +72,14 @@ public class ResetPasswordTest {
 
 		fenetre.mWD_SAI_LOGIN.setValeur("doc");
 		fenetre.mWD_BTN_LOG.getCompPrincipal().performClick();
-		assertTrue(Demarrage.attendre(() -> !fenetre.vWD_gf_sMail.getString().isEmpty()));
+		assertTrue(Demarrage.attendre(() -> fenetre.getProp(EWDPropriete.PROP_PLAN).getInt() == 2));
 		assertEquals(42, fenetre.vWD_gp_nID_Login.getInt());
-		assertEquals("doc@example.org", fenetre.vWD_gf_sMail.getString());
+		assertEquals("doc@example.org", fenetre.mWD_SAI_MAIL.getString());
 		assertEquals(7, fenetre.vWD_gf_sIDDOctor.getInt());
 
-		fenetre.mWD_SAI_MAIL.setValeur("doc@example.org");
 		fenetre.mWD_BTN_LOG1.getCompPrincipal().performClick();
-		assertTrue(Demarrage.attendre(() -> !courriers.isEmpty()));
+		assertTrue(Demarrage.attendre(() -> fenetre.getProp(EWDPropriete.PROP_PLAN).getInt() == 3));
+		assertEquals(1, courriers.size());
 		String code = fenetre.vWD_gf_sCodeEnvoye.getString();
 		assertTrue(code.matches("[1-9]{4}"));
 		assertTrue(courriers.get(0).contains("RCPT TO:<doc@example.org>"));
@@ -106,6 +101,7 @@ public class ResetPasswordTest {
 		assertEquals("nouveau", corps.getString("Mot_De_Passe"));
 		assertEquals(42, corps.getInt("ID_Login"));
 		assertEquals("doc@example.org", corps.getString("Email"));
+		assertTrue(Demarrage.attendre(() -> !fenetre.estOuverte() && GWDPDOCTOR_APP.app.mWD_Login.estOuverte()));
 	}
 
 	@Test
@@ -117,7 +113,8 @@ public class ResetPasswordTest {
 
 		assertEquals(List.of("GET /nobody "), Demarrage.requetes);
 		assertEquals(0, fenetre.vWD_gp_nID_Login.getInt());
-		assertEquals("", fenetre.vWD_gf_sMail.getString());
+		assertNotNull(ShadowToast.getLatestToast());
+		assertEquals(1, fenetre.getProp(EWDPropriete.PROP_PLAN).getInt());
 	}
 
 	@Test

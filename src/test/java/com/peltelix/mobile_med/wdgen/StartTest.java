@@ -1,12 +1,11 @@
 package com.peltelix.mobile_med.wdgen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,15 +18,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 
-import app.runtime.AppContext;
-
-import fr.pcsoft.wdjava.core.context.WDContexte;
 
 /**
  * Job 1, and the program's start: the launcher sets up the project and opens FEN_Splash, whose init runs
- * DB_Loading on to render. Prints the window on screen and its visible controls.
+ * DB_Loading on to render, which opens Login (no saved user). Prints Login on screen and its visible controls.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -39,22 +34,17 @@ public class StartTest {
 		assertNotNull(GWDPDOCTOR_APP.app);
 		assertTrue(new File(GWDPDOCTOR_APP.vWD_gsdosvisit.getString()).exists());
 		GWDFFEN_Splash splash = GWDPDOCTOR_APP.app.mWD_FEN_Splash;
-		assertEquals(splash, AppContext.instance.getFenetreCourante());
 
-		Intent demarree = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-		assertEquals(GWDFFEN_Splash.WDActiviteFenetre.class.getName(), demarree.getComponent().getClassName());
-		Activity ecran = Robolectric.buildActivity(GWDFFEN_Splash.WDActiviteFenetre.class, demarree).setup().get();
+		assertTrue(Demarrage.attendre(() -> GWDPDOCTOR_APP.app.mWD_Login.estOuverte()));
+		assertEquals(GWDPDOCTOR_APP.app.mWD_Login, Demarrage.fenetreCourante());
+		assertFalse(GWDPDOCTOR_APP.app.mWD_FEN_Dashboard.estOuverte());
+		View ecran = Demarrage.afficher(GWDPDOCTOR_APP.app.mWD_Login).getWindow().getDecorView();
+		Demarrage.afficher(splash);
 		assertEquals(View.VISIBLE, splash.mWD_Logo.getCompPrincipal().getVisibility());
+		assertFalse(splash.mWD_JAUGE_Loading.isVisible());
 
-		String rendu = WDContexte.compact("FCB5FD77CFC30154C0F12FC617BC68E5ECFCAA8CE83D6D74F47A89D13B3038EE");
-		for (int i = 0; i < 100 && !splash.vWD_gsAction.opEgal(rendu); i++) {
-			Thread.sleep(50);
-			ShadowLooper.idleMainLooper();
-		}
-		assertTrue(splash.vWD_gsAction.opEgal(rendu));
-
-		System.out.println("Window on screen: " + splash.getNomFenetre());
-		afficher(ecran.getWindow().getDecorView(), "  ");
+		System.out.println("Window on screen: " + GWDPDOCTOR_APP.app.mWD_Login.getNomFenetre());
+		afficher(ecran, "  ");
 	}
 
 	private static void afficher(View vue, String retrait) {
