@@ -30,6 +30,7 @@ import app.strings.f;
 import app.strings.g;
 import app.strings.k0;
 import app.strings.m;
+import app.strings.n0;
 import app.strings.o;
 import app.strings.o0;
 import app.strings.p0;
@@ -210,6 +211,7 @@ public class GWDFFEN_New_Case extends WDFenetre {
 				throw e;
 			}
 			wDParcours.finParcours();
+			n0.a(this.vWD_gtabTAB_MAJ);
 		} else if (this.vWD_gsAction.opEgal(WDContexte.compact("072AA3C67425B2F34CD86B06D0C2387CB901E5AFE033ED5F3151ECF8E804D47680EB3666370CA261E4A893A0AFA9C721"))) {
 			try {
 				WDObjet wDObjetCreerVariableParcours2 = WDParcoursFactory.creerVariableParcours(this.vWD_gtabTAB_MAJ_Failed);
@@ -224,6 +226,7 @@ public class GWDFFEN_New_Case extends WDFenetre {
 				throw e;
 			}
 			wDParcours.finParcours();
+			n0.a(this.vWD_gtabTAB_MAJ_Failed);
 		} else if (this.vWD_gsAction.opEgal(WDContexte.compact("D29C9386B58C5EBFD3C73B9A9AFC70A54E83705E18FAC44DDCC151DEF0C0EF72"))) {
 			GWDCPCOL_Utilities.fWD_workingEnd();
 			fWD_uI_RECHERCHE_PATIENT();
@@ -261,6 +264,7 @@ public class GWDFFEN_New_Case extends WDFenetre {
 				throw e;
 			}
 			wDParcours.finParcours();
+			n0.a(this.vWD_gtabTAB_Supprime);
 		}
 	}
 
@@ -314,11 +318,11 @@ public class GWDFFEN_New_Case extends WDFenetre {
 			if (wDInstance.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200)) {
 				this.vWD_JSO.setValeur(wDInstance.getProp(EWDPropriete.PROP_CONTENU));
 				ArrayFunctions.add(this.vWD_gtabTAB_MAJ, wDObjetCWDPj);
-				fWD_render(new WDChaineA(WDContexte.compact("28D0F81DDA588A9E52E6E641C5256DC00A18E5BE2A71A34566BFC42CCDE75241")));
+				fWD_render(new WDChaineA(WDContexte.compact("40461A80ED7ECE0123109AD1478E9A461030BDBFF31B940A3DFDF6050F8A7ED9")));
 				return;
 			}
 			ArrayFunctions.add(this.vWD_gtabTAB_MAJ_Failed, wDObjetCWDPj);
-			fWD_render(new WDChaineA(WDContexte.compact("0B504B32C8CDA9E00314A1643ED2CD9FC84BEB7747167A379A7930D26351A0C26C194097FC54F5F21AC286224DDFE9D6")));
+			fWD_render(new WDChaineA(WDContexte.compact("072AA3C67425B2F34CD86B06D0C2387CB901E5AFE033ED5F3151ECF8E804D47680EB3666370CA261E4A893A0AFA9C721")));
 		} finally {
 			finExecProcLocale();
 		}
@@ -335,7 +339,7 @@ public class GWDFFEN_New_Case extends WDFenetre {
 			wDBuffer.setValeur(JsonBridge.toJsonString(this.vWD_vErif));
 			this.vWD_nErr_Name.setValeur(GWDCPCHARGINI.fWD_vERIFIPATIENT(wDBuffer, new WDEntier4(1), this.vWD_gclMONPATI.checkType(GWDCMONPATIENT.class).mWD_ID_Patient));
 			if (this.vWD_nErr_mail.opEgal(1) | this.vWD_nErr_Name.opEgal(1) | this.vWD_nErr_phone.opEgal(1)) {
-				fWD_render(new WDChaineA(WDContexte.compact("07FA499C937294CBBA2CD0507A191F3BA43D51B7B7ECBEBF79B1B91A6934E26A")));
+				fWD_render(new WDChaineA(WDContexte.compact("70A450C998E3756C553B87E75AA75F4159E9879697CB1AA421E2EA53D847563F")));
 				return;
 			}
 			wDBooleen.setValeur(false);
@@ -345,10 +349,10 @@ public class GWDFFEN_New_Case extends WDFenetre {
 				this.vWD_Fiche.checkType(GWDCSTNewca.class).mWD_clVisi.checkType(GWDCMYVISIT.class).mWD_imgdecode.setValeur(wDObjetCIMGImageb642);
 				this.vWD_Fiche.checkType(GWDCSTNewca.class).mWD_clVisi.checkType(GWDCMYVISIT.class).mWD_m_ID_Login.setValeur(GWDPDOCTOR_APP.app.vWD_iduser);
 				this.vWD_Fiche.checkType(GWDCSTNewca.class).mWD_clVisi.checkType(GWDCMYVISIT.class).mWD_Pati.checkType(GWDCMONPATIENT.class).mWD_ID_Login.setValeur(GWDPDOCTOR_APP.app.vWD_iduser);
-				fWD_render(new WDChaineA(WDContexte.compact("B6E51AE0B39A58383DB77ACE21C99E0919F26F40BF3204F01877DEF2AB546711")));
+				fWD_render(new WDChaineA(WDContexte.compact("8B509A09C84B753C105DAABBC24D60677FA439D429987CC431D2A97F874EFC9A")));
 				return;
 			}
-			fWD_render(new WDChaineA(WDContexte.compact("F23F445462DCAE5FA718AE562B0996C24409A130D86473472C0215B0288E5D7A")));
+			fWD_render(new WDChaineA(WDContexte.compact("C05279A29AE97469B142E352D1BA0AD42A89C3DE4C5366C2D8DBDFE25907463B")));
 		} finally {
 			finExecProcLocale();
 		}
@@ -605,12 +609,12 @@ public class GWDFFEN_New_Case extends WDFenetre {
 				vWD_Buf_Recherche.setValeur(httpReponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
 				k0.a(vWD_gtabPatie,vWD_Buf_Recherche,1024);
 				if(pnMode.opEgal(0))
-				{fWD_render(new WDChaineA(WDContexte.compact("")));}
+				{fWD_render(new WDChaineA(WDContexte.compact("D29C9386B58C5EBFD3C73B9A9AFC70A54E83705E18FAC44DDCC151DEF0C0EF72")));}
 			}
 			else
 			{
 				if(pnMode.opEgal(0))
-				{fWD_render(new WDChaineA(WDContexte.compact("")));}
+				{fWD_render(new WDChaineA(WDContexte.compact("59ACC84928D5A3BA40FF10260438F3D117C3095E579A24E53C5327C666D31B95A346CCF6534AE40D93A3600373EEE14A")));}
 			}
 		}
 		finally
@@ -640,10 +644,10 @@ public class GWDFFEN_New_Case extends WDFenetre {
 			if(reponse.opEgal(1))
 			{
 				f.a(vWD_gtabTAB_Supprime, plpnLigne);
-				fWD_render(new WDChaineA(WDContexte.compact("")));
+				fWD_render(new WDChaineA(WDContexte.compact("B3498CBE9363F24137AFF45A47E0F31D59B98DD20868FA27E934507E13CF2EEC")));
 			}
 			else
-			{fWD_render(new WDChaineA(WDContexte.compact("")));}
+			{fWD_render(new WDChaineA(WDContexte.compact("5B371D5485B0E72757FA9C6A3972A298824D52EDD2A3FC515DBBF9B6E714169332DD963BCA1E39243FC6CD9C632984AD")));}
 		}
 		finally
 		{
@@ -678,8 +682,8 @@ public class GWDFFEN_New_Case extends WDFenetre {
 			if(pnLigne.opDiff(0)==true)
 			{
 				//Creation de la ligne
-				mWD_DISP_DETAIL.mWD_ZM_SansNom1.mWD_ZR_PJ.get(pnLigne).get("").setValeur(psliee);
-				mWD_DISP_DETAIL.mWD_ZM_SansNom1.mWD_ZR_PJ.get(pnLigne).get("").setValeur(pchemin);
+				mWD_DISP_DETAIL.mWD_ZM_SansNom1.mWD_ZR_PJ.get(pnLigne).get("ATT_IDPJ").setValeur(psliee);
+				mWD_DISP_DETAIL.mWD_ZM_SansNom1.mWD_ZR_PJ.get(pnLigne).get("ATT_fich").setValeur(pchemin);
 				mWD_DISP_DETAIL.mWD_ZM_SansNom1.mWD_ZR_PJ.get(pnLigne).get("IMG_SansNom1").setProp(EWDPropriete.PROP_OPACITE, 100);
 				if(pbEffacerjauge.opEgal(true)==true)
 				{
@@ -996,8 +1000,8 @@ public class GWDFFEN_New_Case extends WDFenetre {
 			{
 				v_in_tmp_ind.setValeur(v0.b(mWD_ZR_patis));
 				mWD_ZR_patis.get(v_in_tmp_ind).get("ATT_FIRSTNAME").setValeur(vWD_gtabPatie.get(v_In_tmp).checkType(GWDCMONPATIENT.class).mWD_Telephone.opPlus("\r\n").opPlus(vWD_gtabPatie.get(v_In_tmp).checkType(GWDCMONPATIENT.class).mWD_CITY));
-				mWD_ZR_patis.get(v_in_tmp_ind).get("").setValeur(vWD_gtabPatie.get(v_In_tmp).checkType(GWDCMONPATIENT.class).mWD_ID_Patient);
-				mWD_ZR_patis.get(v_in_tmp_ind).get("").setValeur(vWD_gtabPatie.get(v_In_tmp).checkType(GWDCMONPATIENT.class).mWD_Nom.opPlus("").opPlus(vWD_gtabPatie.get(v_In_tmp).checkType(GWDCMONPATIENT.class).mWD_firstname));
+				mWD_ZR_patis.get(v_in_tmp_ind).get("ATT_ID").setValeur(vWD_gtabPatie.get(v_In_tmp).checkType(GWDCMONPATIENT.class).mWD_ID_Patient);
+				mWD_ZR_patis.get(v_in_tmp_ind).get("ATT_NOM").setValeur(vWD_gtabPatie.get(v_In_tmp).checkType(GWDCMONPATIENT.class).mWD_Nom.opPlus("").opPlus(vWD_gtabPatie.get(v_In_tmp).checkType(GWDCMONPATIENT.class).mWD_firstname));
 				// Default picture when the patient has none
 				if (vWD_gtabPatie.get(v_In_tmp).checkType(GWDCMONPATIENT.class).mWD_IMGDE.opEgal(""))
 				{

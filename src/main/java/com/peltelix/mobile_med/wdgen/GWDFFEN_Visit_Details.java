@@ -25,6 +25,7 @@ import app.strings.TextProvider;
 import app.strings.TextValueConverter;
 import app.strings.ToastFunctions;
 import app.strings.WaitFunctions;
+import app.strings.n0;
 import platform.runtime.api.functions.DateFunctions;
 import platform.runtime.api.functions.DbFunctions;
 import platform.runtime.api.functions.MessageFunctions;
@@ -167,7 +168,7 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 	@Override
 	public void demandeMAJAffichage()
 	{
-		if(vWD_gsAction.opEgal(WDContexte.compact("")))
+		if(vWD_gsAction.opEgal(WDContexte.compact("MAJZR")))
 		{
 			IWDParcours parcours = null;
 			try
@@ -185,10 +186,11 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 				// Fin du parcours
 				if(parcours!=null) parcours.finParcours();
 			}
+			n0.a(vWD_gtabTAB_MAJ);
 		}
 		else
 		{
-			if(vWD_gsAction.opEgal(WDContexte.compact("")))
+			if(vWD_gsAction.opEgal(WDContexte.compact("MAJZR_Failed")))
 			{
 				IWDParcours parcours = null;
 				try
@@ -206,10 +208,11 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 					// Fin du parcours
 					if(parcours!=null) parcours.finParcours();
 				}
+				n0.a(vWD_gtabTAB_MAJ_Failed);
 			}
 			else
 			{
-				if(vWD_gsAction.opEgal(WDContexte.compact("")))
+				if(vWD_gsAction.opEgal(WDContexte.compact("UI_Actualise")))
 				{
 					GWDCPCOL_Utilities.fWD_workingEnd();
 					NavigationHelper.requestBack();
@@ -223,32 +226,32 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 				}
 				else
 				{
-					if(vWD_gsAction.opEgal(WDContexte.compact("")))
+					if(vWD_gsAction.opEgal(WDContexte.compact("VisitNotFound")))
 					{
 						// Nothing to refresh for this action
 					}
 					else
 					{
-						if(!(vWD_gsAction.opEgal(WDContexte.compact(""))))
+						if(!(vWD_gsAction.opEgal(WDContexte.compact("DeletePJ"))))
 						{
-							if(vWD_gsAction.opEgal(WDContexte.compact("")))
+							if(vWD_gsAction.opEgal(WDContexte.compact("DeletePJFailed")))
 							{
 								ToastFunctions.showToast(WDContexte.compact(""), 1, 0, 1);
 							}
 							else
 							{
-								if(!(vWD_gsAction.opEgal(WDContexte.compact(""))))
+								if(!(vWD_gsAction.opEgal(WDContexte.compact("VisitModified"))))
 								{
-									if(vWD_gsAction.opEgal(WDContexte.compact("")))
+									if(vWD_gsAction.opEgal(WDContexte.compact("VisitModifyFailed")))
 									{
 										GWDCPCOL_Utilities.fWD_workingEnd();
 										ToastFunctions.showMessage(WDContexte.compact(""));
 									}
 									else
 									{
-										if(!(vWD_gsAction.opEgal(WDContexte.compact(""))))
+										if(!(vWD_gsAction.opEgal(WDContexte.compact("VisitDeleted"))))
 										{
-											if(!(vWD_gsAction.opEgal(WDContexte.compact(""))))
+											if(!(vWD_gsAction.opEgal(WDContexte.compact("VisitDeleteFailed"))))
 											{
 											}
 											else
@@ -305,6 +308,7 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 								// Fin du parcours
 								if(parcours!=null) parcours.finParcours();
 							}
+							n0.a(vWD_gtabTAB_Supprime);
 						}
 					}
 				}
@@ -375,12 +379,12 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 			{
 				vWD_JSO.setValeur(wl_clReponse.getProp(EWDPropriete.PROP_CONTENU));
 				ElementFunctions.addElement(vWD_gtabTAB_MAJ, p_lig);
-				var_sLocNom = new WDChaineA(WDContexte.compact(""));
+				var_sLocNom = new WDChaineA(WDContexte.compact("MAJZR"));
 			}
 			else
 			{
 				ElementFunctions.addElement(vWD_gtabTAB_MAJ_Failed, p_lig);
-				var_sLocNom = new WDChaineA(WDContexte.compact(""));
+				var_sLocNom = new WDChaineA(WDContexte.compact("MAJZR_Failed"));
 			}
 			fWD_render(var_sLocNom);
 		}
@@ -397,8 +401,8 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 		{
 			if (p_iIndice.opDiff(0))
 			{
-				mWD_DISP_DETAIL.mWD_ZR_PJ.get(p_iIndice).get("").setValeur(p_nIdPieceJointe);
-				mWD_DISP_DETAIL.mWD_ZR_PJ.get(p_iIndice).get("").setValeur(p_sNomFichier);
+				mWD_DISP_DETAIL.mWD_ZR_PJ.get(p_iIndice).get("ATT_IDPJ").setValeur(p_nIdPieceJointe);
+				mWD_DISP_DETAIL.mWD_ZR_PJ.get(p_iIndice).get("ATT_fich").setValeur(p_sNomFichier);
 				mWD_DISP_DETAIL.mWD_ZR_PJ.get(p_iIndice).get("IMG_SansNom1").setProp(EWDPropriete.PROP_OPACITE, 100);
 				if (p_bRetour.opEgal(true))
 				{
@@ -589,7 +593,7 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 		{
 			vWD_gclVisi.checkType(GWDCMVISITPIECE.class).fWD_rECUPVISIT(vWD_Idiv);
 			vWD_gclPatient.setValeur( GWDCMylistepatient.fWD_charg(vWD_gclVisi.checkType(GWDCMVISITPIECE.class).mWD_IDPatient) );
-			fWD_render(((vWD_gclVisi.checkType(GWDCMVISITPIECE.class).mWD_ID_Visite) .opEgal (0))?	new WDChaineA( WDContexte.compact("") ):	new WDChaineA( WDContexte.compact("") ));
+			fWD_render(((vWD_gclVisi.checkType(GWDCMVISITPIECE.class).mWD_ID_Visite) .opEgal (0))?	new WDChaineA( WDContexte.compact("VisitNotFound") ):	new WDChaineA( WDContexte.compact("UI_Actualise") ));
 		}
 		finally
 		{	finExecProcLocale();							}
@@ -607,11 +611,11 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 			vWD_vIndsuc.setValeur( vWD_gclVisi.checkType(GWDCMVISITPIECE.class).fWD_updatevisit(vWD_p1, vWD_p2, vWD_p3, vWD_p1.checkType(GWDCMVISITPIECE.class).mWD_ID_Visite) );
 			if ( vWD_vIndsuc .opEgal (true) )
 			{
-				fWD_render( new WDChaineA( WDContexte.compact("") ) );
+				fWD_render( new WDChaineA( WDContexte.compact("VisitModified") ) );
 			}
 			else
 			{
-				fWD_render( new WDChaineA( WDContexte.compact("") ) );
+				fWD_render( new WDChaineA( WDContexte.compact("VisitModifyFailed") ) );
 			}
 		}
 		finally
@@ -630,11 +634,11 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 			if ( vWD_vIndsuc .opEgal (1) )
 			{
 				ListFunctions.appendItem( vWD_gtabTAB_Supprime, vWD_p2 );
-				fWD_render( new WDChaineA( WDContexte.compact("") ) );
+				fWD_render( new WDChaineA( WDContexte.compact("DeletePJ") ) );
 			}
 			else
 			{
-				fWD_render( new WDChaineA( WDContexte.compact("") ) );
+				fWD_render( new WDChaineA( WDContexte.compact("DeletePJFailed") ) );
 			}
 		}
 		finally
@@ -650,11 +654,11 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 			vWD_vIndsuc.setValeur( GWDCLISTVISIT.fWD_pG_SUPPR_VISITE(vWD_Idiv, new WDBooleen(true)) );
 			if ( vWD_vIndsuc .opEgal (true) )
 			{
-				fWD_render( new WDChaineA( WDContexte.compact("") ) );
+				fWD_render( new WDChaineA( WDContexte.compact("VisitDeleted") ) );
 			}
 			else
 			{
-				fWD_render( new WDChaineA( WDContexte.compact("") ) );
+				fWD_render( new WDChaineA( WDContexte.compact("VisitDeleteFailed") ) );
 			}
 		}
 		finally
@@ -936,8 +940,8 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 								}
 							}
 
-							mWD_DISP_DETAIL.mWD_ZR_PJ.get(row).get("").setValeur(attachments.getVariableParcours().checkType(GWDCMPIECE_JOINTE_VISITE.class).mWD_Fichier);
-							mWD_DISP_DETAIL.mWD_ZR_PJ.get(row).get("").setValeur(attachments.getVariableParcours().checkType(GWDCMPIECE_JOINTE_VISITE.class).mWD_IDPIECE_JOINTE_VISITE);
+							mWD_DISP_DETAIL.mWD_ZR_PJ.get(row).get("ATT_fich").setValeur(attachments.getVariableParcours().checkType(GWDCMPIECE_JOINTE_VISITE.class).mWD_Fichier);
+							mWD_DISP_DETAIL.mWD_ZR_PJ.get(row).get("ATT_IDPJ").setValeur(attachments.getVariableParcours().checkType(GWDCMPIECE_JOINTE_VISITE.class).mWD_IDPIECE_JOINTE_VISITE);
 							mWD_DISP_DETAIL.mWD_ZR_PJ.get(row).get("ATT_chemin").setValeur(attachments.getVariableParcours().checkType(GWDCMPIECE_JOINTE_VISITE.class).mWD_Nom_Fichier);
 							mWD_DISP_DETAIL.mWD_ZR_PJ.get(row).get("ATT_NOMFICH").setValeur(FileFunctions.a(attachments.getVariableParcours().checkType(GWDCMPIECE_JOINTE_VISITE.class).mWD_Nom_Fichier.getString(), 4));
 							mWD_DISP_DETAIL.mWD_ZR_PJ.get(row).get("IMG_SansNom2").setProp(EWDPropriete.PROP_VISIBLE, false);
@@ -1649,7 +1653,7 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 				{
 					GWDCPCOL_Utilities.fWD_workingStart(new WDChaineA(WDContexte.compact("26F0D7733F93415921C5842ADCBA88BF3F21E1E00F1D4C41BBA7ABB4C65CE526")));
 
-					ProcedureRunner.lancerProcedure(WDContexte.compact("6D6A51D747C41C49DA0BFFAA89095647E04534CADC61B44633D43B8FC542EA04"), 0, new WDChaineA("FEN_Visit_Details.DB_Envoie_Modifie"), new WDObjet[] {vWD_gclVisi, vWD_gclPatient, visitBuffer});
+					ProcedureRunner.lancerProcedure(WDContexte.compact("CF112578AEA87A44BE16DFE77C2F1FC18636748D2C497B1C939F35CE79B671DC"), 0, new WDChaineA("FEN_Visit_Details.DB_Envoie_Modifie"), new WDObjet[] {vWD_gclVisi, vWD_gclPatient, visitBuffer});
 				}
 			}
 		}

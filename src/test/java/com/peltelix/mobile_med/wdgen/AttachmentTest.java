@@ -65,15 +65,28 @@ public class AttachmentTest {
 	}
 
 	@Test
-	public void missingPictureIsFetchedFromTheServerIntoTheCache() throws Exception {
+	public void missingPictureIsFetchedFromTheServerIntoTheCacheAndShown() throws Exception {
 		Demarrage.demarrer();
 		Demarrage.reponses.put(MEDIA + "xray.png/2Z43", IMAGE);
 
-		piece("xray.png", 1, 43);
+		GWDFFEN_AFFICE fenetre = piece("xray.png", 1, 43);
 
-		assertTrue(Demarrage.attendre(() -> cache("xray.png").isFile()));
+		assertTrue(Demarrage.attendre(() -> fenetre.mWD_IMG_SansNom1.getValeur().getDonneeBinaire().length > 0));
+		assertArrayEquals(IMAGE, fenetre.mWD_IMG_SansNom1.getValeur().getDonneeBinaire());
+		assertFalse(fenetre.mWD_LIB_avert.isVisible());
 		assertEquals(List.of("GET " + MEDIA + "xray.png/2Z43 "), Demarrage.requetes.stream().filter(q -> q.startsWith("GET " + MEDIA)).toList());
 		assertArrayEquals(IMAGE, Files.readAllBytes(cache("xray.png").toPath()));
+	}
+
+	@Test
+	public void pictureNotOnTheServerIsWarnedAbout() throws Exception {
+		Demarrage.demarrer();
+
+		GWDFFEN_AFFICE fenetre = piece("lost.png", 1, 44);
+
+		assertTrue(Demarrage.attendre(() -> fenetre.mWD_LIB_avert.isVisible()));
+		assertTrue(fenetre.mWD_BTN_Reload.isVisible());
+		assertFalse(cache("lost.png").exists());
 	}
 
 	@Test

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import app.strings.r;
 
@@ -37,9 +38,8 @@ public class NewCaseTest {
 		cas = GWDPDOCTOR_APP.app.mWD_FEN_New_Case;
 		r.a(cas, new WDObjet[0]);
 		Demarrage.afficher(cas);
-		assertTrue(Demarrage.attendre(() -> cas.vWD_gtabPatie.getNbElementTotal() == 1));
+		assertTrue(Demarrage.attendre(() -> cas.mWD_ZR_patis.getNbElementTotal() == 1));
 		assertTrue(cas.vWD_gnF_nIDVisite.getLong() > 0);
-		cas.fWD_uI_RECHERCHE_PATIENT();
 		cas.mWD_ZR_patis.c2.performItemClick(null, 0, 0);
 		assertEquals("Durand", cas.mWD_DISP_DETAIL.mWD_DISP_SansNom1.mWD_SAI_PATIENT_NAME.getString());
 		cas.mWD_DISP_DETAIL.mWD_DISP_SansNom1.mWD_SAI_DIAGNOSTIC_VISITE.setValeur("Flu");
@@ -65,8 +65,8 @@ public class NewCaseTest {
 		Demarrage.reponses.put("/8E00EA", "0");
 		cas.mWD__Menu.mWD_OPT_Send.appelPCode_TLM(32, 2);
 
-		assertTrue(Demarrage.attendre(() -> Demarrage.recu("POST /BE8EB4")));
-		Demarrage.attendre(() -> false);
+		assertTrue(Demarrage.attendre(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("An error occured")));
+		assertTrue(Demarrage.recu("POST /BE8EB4"));
 		assertEquals(0, visite().mWD_m_ID_Visite.getInt());
 	}
 
@@ -82,22 +82,29 @@ public class NewCaseTest {
 	}
 
 	@Test
-	public void aPhotoIsSentUnderTheVisitsIdentifierAndRemoved() throws Exception {
-		File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "scan.png");
-		Files.write(photo.toPath(), Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
-		Demarrage.reponses.put("/DA14B4", "{}");
-		cas.fWD_uI_EnvoieMedia(new WDChaineA(photo.getPath()), new WDEntier4(1));
-		String envoi = "POST /DA14B43C3D324EA11A61FA1E49CAC4A8A774B2B7D767F410FE6D1EBD70B06778766C69C0FCA6492AD147FE8BCD08715E8D84C9F2448B50D46FCDA9D2B1B4958E"
-				+ cas.vWD_gnF_nIDVisite.getLong() + "/scan.png ";
-		assertTrue(Demarrage.attendre(() -> Demarrage.recu(envoi)));
-
+	public void photosSentGetTheServersIdsAndTwoRemovalsRemoveTheRightRows() throws Exception {
 		GWDFFEN_New_Case.GWDDISP_DETAIL.GWDZM_SansNom1.GWDZR_PJ pieces = cas.mWD_DISP_DETAIL.mWD_ZM_SansNom1.mWD_ZR_PJ;
-		pieces.get(1).get("ATT_IDPJ").setValeur("p1");
-		pieces.get(1).get("ATT_fich").setValeur("scan.png");
-		pieces.setValeur(new WDEntier4(1));
+		String envoi = "/DA14B43C3D324EA11A61FA1E49CAC4A8A774B2B7D767F410FE6D1EBD70B06778766C69C0FCA6492AD147FE8BCD08715E8D84C9F2448B50D46FCDA9D2B1B4958E"
+				+ cas.vWD_gnF_nIDVisite.getLong() + "/";
+		for (int i = 1; i <= 3; i++) {
+			File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "scan" + i + ".png");
+			Files.write(photo.toPath(), Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
+			Demarrage.reponses.put(envoi + photo.getName(), "{\"PIECE_JOINTE_VISITE\":{\"IDPIECE_JOINTE_VISITE\":\"p" + i + "\"},\"fichier\":\"" + photo.getName() + "\"}");
+			cas.fWD_uI_EnvoieMedia(new WDChaineA(photo.getPath()), new WDEntier4(1));
+			String id = "p" + i;
+			int ligne = i;
+			assertTrue(Demarrage.attendre(() -> pieces.get(ligne).get("ATT_IDPJ").getString().equals(id)));
+		}
+		assertEquals("p1", pieces.get(1).get("ATT_IDPJ").getString());
+
 		Demarrage.reponses.put("/311ED5", "1");
-		pieces.mWD_BTN_Supprimer.clicSurBoutonGauche();
-		assertTrue(Demarrage.attendre(() -> Demarrage.requetes.stream().anyMatch(q -> q.startsWith("PUT /311ED5") && q.contains("scan.png"))));
-		assertTrue(Demarrage.attendre(() -> cas.vWD_gtabTAB_Supprime.getNbElementTotal() == 1));
+		for (int ligne = 1; ligne <= 2; ligne++) {
+			int reste = pieces.getNbElementTotal() - 1;
+			pieces.setValeur(new WDEntier4(ligne));
+			pieces.mWD_BTN_Supprimer.clicSurBoutonGauche();
+			assertTrue(Demarrage.attendre(() -> pieces.getNbElementTotal() == reste));
+		}
+		assertEquals("scan2.png", pieces.get(1).get("ATT_fich").getString());
+		assertTrue(Demarrage.requetes.stream().anyMatch(q -> q.startsWith("PUT /311ED5") && q.contains("scan3.png")));
 	}
 }

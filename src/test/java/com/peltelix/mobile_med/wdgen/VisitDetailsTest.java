@@ -47,8 +47,7 @@ public class VisitDetailsTest {
 	public void theVisitIsLoadedAndDeletedOnceConfirmed() throws Exception {
 		assertEquals(5, visite.mWD_ID_Visite.getInt());
 		assertEquals("Flu", visite.mWD_Diagnostique.getString());
-		details.fWD_uI_Actualise();
-		assertEquals("Flu", details.mWD_DISP_DETAIL.mWD_DISP_SansNom1.mWD_SAI_DIAGNOSTIC_VISITE.getString());
+		assertTrue(Demarrage.attendre(() -> details.mWD_DISP_DETAIL.mWD_DISP_SansNom1.mWD_SAI_DIAGNOSTIC_VISITE.getString().equals("Flu")));
 
 		Demarrage.reponses.put("/945B7F", "1");
 		j.reponses.add(2);
@@ -71,26 +70,30 @@ public class VisitDetailsTest {
 	}
 
 	@Test
-	public void anAttachmentIsSentUnderTheVisitShownOpenedAndRemoved() throws Exception {
-		details.fWD_uI_Actualise();
-		assertEquals(2, details.mWD_DISP_DETAIL.mWD_DISP_SansNom2.mWD_CB_Sex.getValeur().getInt());
-
-		File document = new File(RuntimeEnvironment.getApplication().getFilesDir(), "report.pdf");
-		Files.write(document.toPath(), new byte[] {37, 80, 68, 70});
-		details.fWD_uI_Envoi_PJ(new WDChaineA(document.getPath()));
-		assertTrue(Demarrage.attendre(() -> Demarrage.recu("POST /5/report.pdf ")));
+	public void attachmentsSentGetTheServersIdsAndOneIsOpenedAndRemoved() throws Exception {
+		assertTrue(Demarrage.attendre(() -> details.mWD_DISP_DETAIL.mWD_DISP_SansNom2.mWD_CB_Sex.getValeur().getInt() == 2));
 
 		GWDFFEN_Visit_Details.GWDDISP_DETAIL.GWDZR_PJ pieces = details.mWD_DISP_DETAIL.mWD_ZR_PJ;
-		pieces.get(1).get("ATT_IDPJ").setValeur("p1");
-		pieces.get(1).get("ATT_fich").setValeur("report.pdf");
+		for (int i = 1; i <= 2; i++) {
+			File document = new File(RuntimeEnvironment.getApplication().getFilesDir(), "report" + i + ".pdf");
+			Files.write(document.toPath(), new byte[] {37, 80, 68, 70});
+			Demarrage.reponses.put("/5/" + document.getName(), "{\"PIECE_JOINTE_VISITE\":{\"IDPIECE_JOINTE_VISITE\":\"p" + i + "\"},\"fichier\":\"" + document.getName() + "\"}");
+			details.fWD_uI_Envoi_PJ(new WDChaineA(document.getPath()));
+			String id = "p" + i;
+			int ligne = i;
+			assertTrue(Demarrage.attendre(() -> pieces.get(ligne).get("ATT_IDPJ").getString().equals(id)));
+		}
+		assertEquals("p1", pieces.get(1).get("ATT_IDPJ").getString());
+
+		Demarrage.reponses.put("/09B788", "");
 		pieces.setValeur(new WDEntier4(1));
 		pieces.mWD_IMG_SansNom1.clicSurBoutonGauche();
-		assertEquals("report.pdf", GWDPDOCTOR_APP.app.mWD_FEN_AFFICE.vWD_gSFICH.getString());
-		assertTrue(Demarrage.attendre(() -> Demarrage.requetes.stream().anyMatch(q -> q.startsWith("GET /") && q.contains("report.pdf/2Zp1 "))));
+		assertEquals("report1.pdf", GWDPDOCTOR_APP.app.mWD_FEN_AFFICE.vWD_gSFICH.getString());
+		assertTrue(Demarrage.attendre(() -> Demarrage.requetes.stream().anyMatch(q -> q.startsWith("GET /") && q.contains("report1.pdf/2Zp1 "))));
 
 		Demarrage.reponses.put("/311ED5", "1");
 		pieces.mWD_BTN_Supprimer.clicSurBoutonGauche();
-		assertTrue(Demarrage.attendre(() -> Demarrage.requetes.stream().anyMatch(q -> q.startsWith("PUT /311ED5") && q.contains("report.pdf"))));
-		assertTrue(Demarrage.attendre(() -> details.vWD_gtabTAB_Supprime.getNbElementTotal() == 1));
+		assertTrue(Demarrage.attendre(() -> pieces.getNbElementTotal() == 1));
+		assertEquals("p2", pieces.get(1).get("ATT_IDPJ").getString());
 	}
 }
