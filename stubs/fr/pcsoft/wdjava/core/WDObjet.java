@@ -7,6 +7,7 @@ import java.nio.charset.StandardCharsets;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
+import fr.pcsoft.wdjava.core.types.WDChaineOptionnelle;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.WDNull;
@@ -407,6 +408,9 @@ public abstract class WDObjet implements Cloneable, app.convert.ExecutionContext
 
 	// Arithmetic: numbers add, strings concatenate
 	public WDObjet opPlus(WDObjet o) {
+		if (o instanceof WDChaineOptionnelle) {
+			return new WDChaine(((WDChaineOptionnelle) o).concatenerA(getString()));
+		}
 		WDObjet a = getValeur(), b = o == null ? NULL : o.getValeur();
 		if (a.isNumerique() && (b.isNumerique() || b.isBooleen() || b.isNull() || isNombre(b.getString()))) {
 			return calcul(a, b, '+');
