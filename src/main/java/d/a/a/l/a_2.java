@@ -6,39 +6,21 @@ import app.files.d_2;
 import java.io.File;
 
 /**
- * Folder functions of the WLanguage.
+ * File functions of the WLanguage.
  */
 public final class a_2 {
 	private a_2() {
 	}
 
 	/**
-	 * Deletes a folder with the files and folders it holds.
-	 * @param options 1: also the read-only files
+	 * fSupprime: deletes the file.
+	 * @param options 1: also a read-only file
 	 */
 	public static boolean d(String path, int options) throws d_2 {
-		File dir = FileUtils.resolveFile(path);
-		if (!dir.isDirectory()) {
+		File file = FileUtils.resolveFile(path);
+		if (!file.isFile() || (!file.canWrite() && (options & 1) == 0) || !file.delete()) {
 			throw new d_2(path, path);
 		}
-		if (!delete(dir, (options & 1) == 1)) {
-			throw new d_2(dir.getPath(), dir.getPath());
-		}
 		return true;
-	}
-
-	private static boolean delete(File file, boolean readOnly) {
-		File[] children = file.listFiles();
-		if (children != null) {
-			for (File child : children) {
-				if (!delete(child, readOnly)) {
-					return false;
-				}
-			}
-		}
-		if (!file.canWrite() && !readOnly) {
-			return false;
-		}
-		return file.delete();
 	}
 }
