@@ -238,7 +238,7 @@ public class GWDCPCOL_Extension extends WDCollProcAndroid {
                 }
             }
             if (local1.opEgal("")) {
-                local1.setValeur(WDContexte.compact(""));
+                local1.setValeur(WDContexte.compact("FF98D04044F78D13B48F117B04CACCE432B55D5AB69E8FBD0EA99B8774E46701"));
             }
             GWDPDOCTOR_APP.vWD_gsFichierListe.setValeur(local1);
         } finally {

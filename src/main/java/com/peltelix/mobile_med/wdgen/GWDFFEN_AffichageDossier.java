@@ -200,7 +200,7 @@ public class GWDFFEN_AffichageDossier extends WDFenetre
 						}
 						mWD_ZR_DossiersFichiers.get(vWD_iNumLigne).get("ATT_CheminComplet").setValeur(vSA_param);
 						mWD_ZR_DossiersFichiers.get(vWD_iNumLigne).get("ATT_Selection").setValeur(false);
-						mWD_ZR_DossiersFichiers.get(vWD_iNumLigne).get("ATT_Type").setValeur(WDContexte.compact("35DAF37975EF7517AD89C483676909E49827D8DDAF5C3D3FDBC2CF69176372ED"));
+						mWD_ZR_DossiersFichiers.get(vWD_iNumLigne).get("ATT_Type").setValeur(WDContexte.compact("B8D80D52109692B6BE91848FE0589E36916E476AD867B3911060B548FF11D7E4"));
 					}
 
 				}
@@ -231,7 +231,7 @@ public class GWDFFEN_AffichageDossier extends WDFenetre
 							}
 							mWD_ZR_DossiersFichiers.get(vWD_iNumLigne).get("ATT_CheminComplet").setValeur(vSA_param1.getVariableParcours());
 							mWD_ZR_DossiersFichiers.get(vWD_iNumLigne).get("ATT_Selection").setValeur(false);
-							mWD_ZR_DossiersFichiers.get(vWD_iNumLigne).get("ATT_Type").setValeur(WDContexte.compact("48C95899F158D375585A7FDABB2B9F90B042EF3E33019B4DBB16FE7EE800DD4D"));
+							mWD_ZR_DossiersFichiers.get(vWD_iNumLigne).get("ATT_Type").setValeur(WDContexte.compact("B8D80D52109692B6BE91848FE0589E36916E476AD867B3911060B548FF11D7E4"));
 							continue;
 						}
 						if (t.c((vSA_param1.getVariableParcours()).getString()).opEgal(true)==true) {
@@ -239,7 +239,7 @@ public class GWDFFEN_AffichageDossier extends WDFenetre
 							mWD_ZR_DossiersFichiers.get(vWD_iNumLigne).get("LIB_Nom").setValeur(
 								e.a(vSA_param1.getVariableParcours(), 1, t.b(), 1));
 							mWD_ZR_DossiersFichiers.get(vWD_iNumLigne).get("ATT_CheminComplet").setValeur(vSA_param1.getVariableParcours());
-							mWD_ZR_DossiersFichiers.get(vWD_iNumLigne).get("ATT_Type").setValeur(WDContexte.compact("8ED66EB36D2F2C5FE08AD0933C7FB2044C78DDC50AD08074725740BAD651AFB8"));
+							mWD_ZR_DossiersFichiers.get(vWD_iNumLigne).get("ATT_Type").setValeur(WDContexte.compact("62E132F22D6927EA35CC384849F953C852E5A21542E9B72D82E53C796876B03B"));
 							mWD_ZR_DossiersFichiers.get(vWD_iNumLigne).get("IMG_Logo").setValeur(
 								GWDCPCOL_Extension.fWD_getImageSelonExtension(vSA_param1.getVariableParcours()));
 							mWD_ZR_DossiersFichiers.get(vWD_iNumLigne).get("ATT_Selection").setValeur(false);
@@ -326,7 +326,7 @@ public class GWDFFEN_AffichageDossier extends WDFenetre
 						if (GWDPDOCTOR_APP.vWD_gsFichierListe.opEgal( "")==true) {
 							r0.a( new WDEntier4(-10));
 						} else {
-							if (GWDPDOCTOR_APP.vWD_gsFichierListe.opEgal( WDContexte.compact("736A5CCBEC794A9FF26F41E944025ECE3F1802E7DC9B69716AFD06B20541CCD7"))==true) {
+							if (GWDPDOCTOR_APP.vWD_gsFichierListe.opEgal( WDContexte.compact("FF98D04044F78D13B48F117B04CACCE432B55D5AB69E8FBD0EA99B8774E46701"))==true) {
 								
 								
 								j.b( WDContexte.compact("2F98295B1D2007150E1740C7D128A446CD66CB0FB8E818C0A211B0288A57C966897556F9BBC7E64883F1F9F49E91387E"));
@@ -560,12 +560,12 @@ public class GWDFFEN_AffichageDossier extends WDFenetre
 			wdParam1 = WDParametre.traiterParametre(wdParam1, 1, true, 19);
 			wdParam2 = WDParametre.traiterParametre(wdParam2, 2, true, 19);
 			if (t.e((wdParam1).getString()).getBoolean()==true) {
-				wdParam2.setValeur( WDContexte.compact("FAB8EEF8FB88309CD5BEAE4FC7D2CFA8E24726AA85BF06C6CCE7F3A78CB1EC13"));
+				wdParam2.setValeur( WDContexte.compact("B8D80D52109692B6BE91848FE0589E36916E476AD867B3911060B548FF11D7E4"));
 			}
 			if (t.c((wdParam1).getString()).getBoolean()==true) {
-				wdParam2.setValeur( WDContexte.compact("993899ACABEF8756E2BD1AB964487062EC1071BA277868D3DA715BB05284AEC2"));
+				wdParam2.setValeur( WDContexte.compact("62E132F22D6927EA35CC384849F953C852E5A21542E9B72D82E53C796876B03B"));
 			}
-			if (wdParam2.opEgal(WDContexte.compact("75D48E7A0A2D136426267A783808457A1191E37B683E6BA65EECA77C57088B4F"))==true) {
+			if (wdParam2.opEgal(WDContexte.compact("B8D80D52109692B6BE91848FE0589E36916E476AD867B3911060B548FF11D7E4"))==true) {
 				if (t.b(wdParam1.getString(), 1).opEgal(false)==true) {
 					
 					j.a( r0.a(19).getString());
@@ -573,7 +573,7 @@ public class GWDFFEN_AffichageDossier extends WDFenetre
 				}
 				vWD_gsListeAAfficher.setValeur( e.a(vWD_gsListeAAfficher, wdParam1, new WDChaineA("")));
 			} else {
-				if (wdParam2.opEgal(WDContexte.compact("E6C36A71F844C62D34E8E5E62C7F1F2891105B3E2C34D27719E95CBE71FADFE5"))==true) {
+				if (wdParam2.opEgal(WDContexte.compact("62E132F22D6927EA35CC384849F953C852E5A21542E9B72D82E53C796876B03B"))==true) {
 					
 					// Appel protégé : en cas d'erreur, elle est transmise au gestionnaire d'erreurs
 					String vWD_sChemin = (wdParam1).getString();
@@ -1014,14 +1014,14 @@ public class GWDFFEN_AffichageDossier extends WDFenetre
 						if (mWD_ZR_DossiersFichiers.get(vSA_param1.getVariableParcours()).get("ATT_Selection").opEgal(false)==true) {
 							continue;
 						}
-						if (mWD_ZR_DossiersFichiers.get(vSA_param1.getVariableParcours()).get("ATT_Type").opEgal(mWD_ZR_DossiersFichiers)==true) {
+						if (mWD_ZR_DossiersFichiers.get(vSA_param1.getVariableParcours()).get("ATT_Type").opEgal(WDContexte.compact("B8D80D52109692B6BE91848FE0589E36916E476AD867B3911060B548FF11D7E4"))==true) {
 							if (t0.a( vWD_sZip.getString(), mWD_ZR_DossiersFichiers.get(vSA_param1.getVariableParcours()).get("ATT_CheminComplet").getString()).opSup( 0)==true) {
 								
 								j.a( r0.a(19).getString());
 								return;
 							}
 						} else {
-							if (mWD_ZR_DossiersFichiers.get(vSA_param1.getVariableParcours()).get("ATT_Type").opEgal(WDContexte.compact("3AE1319FBF9441604BA520944820EC324E2DE59A70259285DFBAC86E7D11FF8E"))==true) {
+							if (mWD_ZR_DossiersFichiers.get(vSA_param1.getVariableParcours()).get("ATT_Type").opEgal(WDContexte.compact("62E132F22D6927EA35CC384849F953C852E5A21542E9B72D82E53C796876B03B"))==true) {
 								if (t0.a( vWD_sZip.getString(), mWD_ZR_DossiersFichiers.get(vSA_param1.getVariableParcours()).get("ATT_CheminComplet").getString(), new WDEntier4(0)).opSup( 0)==true) {
 									
 									j.a( r0.a(19).getString());

@@ -333,7 +333,7 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 				WaitFunctions.waitFor(new WDEntier4(-10));
 			}
 			GWDCPCOL_Utilities.fWD_workingEnd();
-			if (GWDPDOCTOR_APP.app.vWD_gsFichierListe.opEgal(WDContexte.compact("")))
+			if (GWDPDOCTOR_APP.app.vWD_gsFichierListe.opEgal(WDContexte.compact("FF98D04044F78D13B48F117B04CACCE432B55D5AB69E8FBD0EA99B8774E46701")))
 			{
 				DialogBuilder.showMessage(WDContexte.compact(""));
 				return;

@@ -107,4 +107,10 @@ public class NewCaseTest {
 		assertEquals("scan2.png", pieces.get(1).get("ATT_fich").getString());
 		assertTrue(Demarrage.requetes.stream().anyMatch(q -> q.startsWith("PUT /311ED5") && q.contains("scan3.png")));
 	}
+
+	@Test
+	public void documentsWithNoneFoundShowTheMessage() throws Exception {
+		cas.mWD_DISP_DETAIL.mWD_ZM_BOUTON.mWD_BTN_Docs.clicSurBoutonGauche();
+		assertTrue(Demarrage.attendre(() -> "036DB96BF2769E57C5F28B978659BA18AF12E085747E71AC236285C3DD664EE3".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+	}
 }
