@@ -659,7 +659,7 @@ public class GWDFFEN_Before extends WDFenetre {
    			n0.a(vWD_gtabAdapterbefore, 4, new WDChaineA(WDContexte.compact("")));
    			WDObjet data = new WDInstance(new WDJSON(true));
    			data.get("currentLine").setValeur(row);
-   			fWD_render(new WDChaineA(WDContexte.compact("")),data);
+   			fWD_render(new WDChaineA(WDContexte.compact("UI_Visit")),data);
    		}
    		finally {
    			finExecProcLocale();
@@ -722,7 +722,7 @@ public class GWDFFEN_Before extends WDFenetre {
    			response.a(d.a.a.c.x.a(request),1);
    			statusCode.setValeur(response.getProp(EWDPropriete.PROP_CODEETAT));
    			if(response.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200) ) {
-   				fWD_render(new WDChaineA(WDContexte.compact("")));
+   				fWD_render(new WDChaineA(WDContexte.compact("UI_ErrorVisitsList")));
    				return;
    			}
    			k0.a(allVisits, response.getProp(EWDPropriete.PROP_CONTENU), 1024);
@@ -867,10 +867,10 @@ public class GWDFFEN_Before extends WDFenetre {
    }
    
    public void demandeMAJAffichage() {
-   	if(vWD_gsAction.opEgal(WDContexte.compact(""))) {
+   	if(vWD_gsAction.opEgal(WDContexte.compact("UI_Visit"))) {
    		fWD_uI_Visit();
    	}
-   	else if(vWD_gsAction.opEgal(WDContexte.compact(""))) {
+   	else if(vWD_gsAction.opEgal(WDContexte.compact("UI_ErrorVisitsList"))) {
    		fWD_uI_ErrorVisitsList();
    	}
    }

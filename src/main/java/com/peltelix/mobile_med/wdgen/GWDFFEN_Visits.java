@@ -126,15 +126,15 @@ public class GWDFFEN_Visits extends WDFenetre {
 
   public void demandeMAJAffichage()
   {
-    if (vWD_gsAction.opEgal(WDContexte.compact(""))) {
+    if (vWD_gsAction.opEgal(WDContexte.compact("UI_Visit"))) {
       fWD_uI_Visit();
     }
     else {
-      if (vWD_gsAction.opEgal(WDContexte.compact(""))) {
+      if (vWD_gsAction.opEgal(WDContexte.compact("UI_ErrorVisitsList"))) {
         fWD_uI_ErrorVisitsList();
       }
       else {
-        if (vWD_gsAction.opEgal(WDContexte.compact(""))) {
+        if (vWD_gsAction.opEgal(WDContexte.compact("UI_GetVisit"))) {
           fWD_uI_GetVisit();
           if (r.a(GWDPDOCTOR_APP.app.mWD_FEN_New_Case).opDiff(8)) {
             r.b((WDObjet)GWDPDOCTOR_APP.app.mWD_FEN_New_Case,(WDObjet)null);
@@ -199,7 +199,7 @@ public class GWDFFEN_Visits extends WDFenetre {
       n0.a(vWD_gtabAdapterVisit,4,new WDChaineA(WDContexte.compact("")));
       WDObjet v_JData=new WDInstance(new WDJSON(true));
       v_JData.get("currentLine").setValeur(p_nRef_Visite);
-      fWD_render(new WDChaineA(WDContexte.compact("")),v_JData);
+      fWD_render(new WDChaineA(WDContexte.compact("UI_Visit")),v_JData);
     }
     finally {
       finExecProcLocale();
@@ -271,7 +271,7 @@ public class GWDFFEN_Visits extends WDFenetre {
       }
       v_sStatusCode.setValeur(v_HTTPres.getProp(EWDPropriete.PROP_CODEETAT));
       if (v_HTTPres.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200)) {
-        fWD_render(new WDChaineA(WDContexte.compact("")));
+        fWD_render(new WDChaineA(WDContexte.compact("UI_ErrorVisitsList")));
         return;
       }
       else {

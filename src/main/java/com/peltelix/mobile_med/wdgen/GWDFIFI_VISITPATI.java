@@ -637,7 +637,7 @@ public class GWDFIFI_VISITPATI extends WDFenetreInterne
 				MonFluxEnBuffer.setValeur(hfHTTPResponse.getProp(EWDPropriete.PROP_CONTENU));
 				// chargement de la réponse dans le tableau des visites
 				k0.a(vWD_gclVISITLIST,MonFluxEnBuffer,1024);
-				fWD_render(new WDChaineA(WDContexte.compact("")));
+				fWD_render(new WDChaineA(WDContexte.compact("UI_remplissage")));
 			}
 			else
 			{
@@ -668,7 +668,7 @@ public class GWDFIFI_VISITPATI extends WDFenetreInterne
 		{
 			WDBooleen vDelete=new WDBooleen();
 			vDelete.setValeur(GWDCLISTVISIT.fWD_pG_SUPPR_VISITE(WDParametre.traiterParametre(putIDVisite,1,false,9),new WDBooleen(true)));
-			fWD_render(vDelete.opEgal(true)?new WDChaineA(WDContexte.compact("")):vDelete.opEgal(false)?new WDChaineA(WDContexte.compact("")):new WDChaineA(WDContexte.compact("")));
+			fWD_render(vDelete.opEgal(true)?new WDChaineA(WDContexte.compact("VisitDeleted")):vDelete.opEgal(false)?new WDChaineA(WDContexte.compact("VisitNotDeleted")):new WDChaineA(WDContexte.compact("")));
 		}
 		finally
 		{
@@ -797,17 +797,17 @@ public class GWDFIFI_VISITPATI extends WDFenetreInterne
 	@Override
 	public void demandeMAJAffichage()
 	{
-		if(vWD_gsAction.opEgal(WDContexte.compact("")))
+		if(vWD_gsAction.opEgal(WDContexte.compact("UI_remplissage")))
 		{
 			fWD_uI_remplissage();
 		}
-		else if(vWD_gsAction.opEgal(WDContexte.compact("")))
+		else if(vWD_gsAction.opEgal(WDContexte.compact("VisitDeleted")))
 		{
 			GWDCPCOL_Utilities.fWD_workingEnd();
 			p0.a(WDContexte.compact(""));
 			fWD_uI_remplissage();
 		}
-		else if(vWD_gsAction.opEgal(WDContexte.compact("")))
+		else if(vWD_gsAction.opEgal(WDContexte.compact("VisitNotDeleted")))
 		{
 			GWDCPCOL_Utilities.fWD_workingEnd();
 			p0.a(WDContexte.compact(""));

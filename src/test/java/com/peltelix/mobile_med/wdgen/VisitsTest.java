@@ -1,12 +1,14 @@
 package com.peltelix.mobile_med.wdgen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.strings.v0;
 
@@ -42,10 +44,12 @@ public class VisitsTest {
 	}
 
 	@Test
-	public void aServerErrorLeavesTheLooperEmptyAndStopsItsRefresh() throws Exception {
+	public void aServerErrorShowsItsMessage() throws Exception {
 		GWDFFEN_Visits.GWDZR_VISIT liste = ouvrirVisites().mWD_ZR_VISIT;
 
-		assertTrue(Demarrage.attendre(() -> !v0.d(liste).getBoolean()));
+		assertTrue(Demarrage.attendre(() -> ShadowToast.getTextOfLatestToast() != null));
+		assertTrue(ShadowToast.getTextOfLatestToast().toString().startsWith("An error occured while getting Visit."));
+		assertFalse(v0.d(liste).getBoolean());
 		assertEquals(0, liste.getItemCount());
 	}
 
