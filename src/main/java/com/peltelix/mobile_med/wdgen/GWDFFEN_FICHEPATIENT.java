@@ -188,57 +188,63 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 	@Override
 	public void demandeMAJAffichage()
 	{
-		if(vWD_gsAction.opEgal(WDContexte.compact("")))
+		if(vWD_gsAction.opEgal(WDContexte.compact("UI_Init_New_patient")))
 		fWD_uI_Init_New_patient();
-		else if(vWD_gsAction.opEgal(WDContexte.compact("")))
-		fWD_uI_Init_patient();
-		else if(vWD_gsAction.opEgal(WDContexte.compact("")))
-		fWD_uI_Charge_Album();
-		else if(vWD_gsAction.opEgal(WDContexte.compact("")))
+		else if(vWD_gsAction.opEgal(WDContexte.compact("UI_Init_patient")))
+		{
+			fWD_uI_Init_patient();
+			o0.a("DB_Charge_Album", 0, new WDChaineA("FEN_FICHEPATIENT.DB_Charge_Album"), new WDObjet[]{vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_ID_Patient});
+		}
+		else if(vWD_gsAction.opEgal(WDContexte.compact("UI_Charge_Album")))
+		{
+			fWD_uI_Charge_Album();
+			o0.a("DB_BeforeAfter", 0, new WDChaineA("FEN_FICHEPATIENT.DB_BeforeAfter"), new WDObjet[]{vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_ID_Patient});
+		}
+		else if(vWD_gsAction.opEgal(WDContexte.compact("UI_Before_After")))
 		fWD_uI_Before_After();
-		else if(vWD_gsAction.opEgal(WDContexte.compact("")))
+		else if(vWD_gsAction.opEgal(WDContexte.compact("PatientAdded")))
 		{
 			MessageDialog.showMessage(WDContexte.compact(""));
 			GWDCPCOL_Utilities.fWD_workingEnd();
 			if(NavigationHelper.getWindowState(GWDPDOCTOR_APP.app.mWD_FEN_Patients).opDiff(8))
-			GWDPDOCTOR_APP.app.getPatients().fWD_render(new WDChaineA(WDContexte.compact("")));
+			GWDPDOCTOR_APP.app.getPatients().fWD_render(new WDChaineA(WDContexte.compact("UI_GetPatients")));
 		}
-		else if(vWD_gsAction.opEgal(WDContexte.compact("")))
+		else if(vWD_gsAction.opEgal(WDContexte.compact("PatientModified")))
 		{
 			MessageDialog.showMessage(WDContexte.compact(""));
 			GWDCPCOL_Utilities.fWD_workingEnd();
 			if(NavigationHelper.getWindowState(GWDPDOCTOR_APP.app.mWD_FEN_Patients).opDiff(8))
-			GWDPDOCTOR_APP.app.getPatients().fWD_render(new WDChaineA(WDContexte.compact("")));
+			GWDPDOCTOR_APP.app.getPatients().fWD_render(new WDChaineA(WDContexte.compact("UI_GetPatients")));
 		}
-		else if(vWD_gsAction.opEgal(WDContexte.compact("")))
+		else if(vWD_gsAction.opEgal(WDContexte.compact("UI_PatientEmailOrPhoneExist")))
 		fWD_uI_PatientEmailOrPhoneExist();
-		else if(vWD_gsAction.opEgal(WDContexte.compact("")))
+		else if(vWD_gsAction.opEgal(WDContexte.compact("PatientError")))
 		{
 			GWDCPCOL_Utilities.fWD_workingEnd();
 			MessageDialog.showMessage("An error occured while Patient\r\nPlease check your internet and retry");
 		}
-		else if(vWD_gsAction.opEgal(WDContexte.compact("")))
+		else if(vWD_gsAction.opEgal(WDContexte.compact("PJDeleted")))
 		{
 			GWDCPCOL_Utilities.fWD_workingEnd();
 			GWDONGLET_PATIENT.GWDZR_photo leTableau=mWD_ONGLET_PATIENT.mWD_ZR_photo;
 			TableFunctions.deleteTableRows(leTableau,TableFunctions.selectTableItem(leTableau).getInt(),0);
 		}
-		else if(vWD_gsAction.opEgal(WDContexte.compact("")))
+		else if(vWD_gsAction.opEgal(WDContexte.compact("PJNotDeleted")))
 		{
 			GWDCPCOL_Utilities.fWD_workingEnd();
 			MessageDialog.showDialog(WDContexte.compact(""), 1, 0, 1);
 		}
-		else if(vWD_gsAction.opEgal(WDContexte.compact("")))
+		else if(vWD_gsAction.opEgal(WDContexte.compact("PatientDeleted")))
 		{
 			GWDCPCOL_Utilities.fWD_workingEnd();
-			GWDPDOCTOR_APP.app.getPatients().fWD_render(new WDChaineA(WDContexte.compact("")));
+			GWDPDOCTOR_APP.app.getPatients().fWD_render(new WDChaineA(WDContexte.compact("UI_GetPatients")));
 		}
-		else if(vWD_gsAction.opEgal(WDContexte.compact("")))
+		else if(vWD_gsAction.opEgal(WDContexte.compact("PatientNotDeleted")))
 		{
 			GWDCPCOL_Utilities.fWD_workingEnd();
 			MessageDialog.showNotice(WDContexte.compact(""), 1);
 		}
-		else if(vWD_gsAction.opEgal(WDContexte.compact("")))
+		else if(vWD_gsAction.opEgal(WDContexte.compact("FI_VISITPATI")))
 		{
 			ControlRefresher.refreshControl(mWD_ONGLET_PATIENT.mWD_CFI_SansNom1, GWDPDOCTOR_APP.app.mWD_FI_VISITPATI, new WDObjet[]{vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_ID_Patient});
 			if(NavigationHelper.getWindowState(GWDPDOCTOR_APP.app.mWD_FEN_New_Case).opDiff(8))
@@ -268,7 +274,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 			if(vWD_HTTPReponse.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200))
 			{
 				Deserializer.deserialize(vWD_gclPatient, DisplayHolder.getDisplayValue(vWD_HTTPReponse.getProp(EWDPropriete.PROP_CONTENU)), 1024);
-				fWD_render(new WDChaineA(WDContexte.compact("")));
+				fWD_render(new WDChaineA(WDContexte.compact("UI_Init_patient")));
 			}
 		}
 		finally
@@ -298,7 +304,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 			{
 				vWD_bLocale.setValeur(vWD_HTTPReponse.getProp(EWDPropriete.PROP_CONTENU));
 				Deserializer.deserialize(vWD_gtab_Chargepj, vWD_bLocale, 1024);
-				fWD_render(new WDChaineA(WDContexte.compact("")));
+				fWD_render(new WDChaineA(WDContexte.compact("UI_Charge_Album")));
 			}
 		}
 		finally
@@ -326,7 +332,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 			if(vWD_HTTPReponse.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200))
 			{
 				vWD_gJSON_Before_After.setValeur(vWD_HTTPReponse.getProp(EWDPropriete.PROP_CONTENU));
-				fWD_render(new WDChaineA(WDContexte.compact("")));
+				fWD_render(new WDChaineA(WDContexte.compact("UI_Before_After")));
 			}
 		}
 		finally
@@ -436,15 +442,15 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 			vWD_bufJson.setValeur(JsonBridge.serialize(vWD_vErif) );
 			vWD_nErr_Name.setValeur(GWDCPCHARGINI.fWD_vERIFIPATIENT(vWD_bufJson, new WDEntier4(1), vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_ID_Patient));
 			if( vWD_nErr_mail.opEgal( 1 ) | vWD_nErr_Name.opEgal( 1 ) | vWD_nErr_phone.opEgal( 1 ) ) {
-				fWD_render(new WDChaineA( WDContexte.compact("") ));
+				fWD_render(new WDChaineA( WDContexte.compact("UI_PatientEmailOrPhoneExist") ));
 				return;
 			}
 			vWD_nError.setValeur(vWD_gclLIST.<GWDCMylistepatient>checkType(GWDCMylistepatient.class).fWD_dB_AjoutePatient(vWD_gclPatient) );
 			if( vWD_nError.opEgal( true ) ) {
-				fWD_render(new WDChaineA( WDContexte.compact("") ));
+				fWD_render(new WDChaineA( WDContexte.compact("PatientAdded") ));
 			}
 			else {
-				fWD_render(new WDChaineA( WDContexte.compact("") ));
+				fWD_render(new WDChaineA( WDContexte.compact("PatientError") ));
 			}
 		}
 		finally
@@ -470,10 +476,10 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 
 			vWL_idx.setValeur(GWDCPCHARGINI.fWD_pG_SUPPRIME_PJ_NEW(vWP_Fleuve));
 			if( vWL_idx.opEgal( 1 ) ) {
-				fWD_render(new WDChaineA( WDContexte.compact("") ));
+				fWD_render(new WDChaineA( WDContexte.compact("PJDeleted") ));
 			}
 			else {
-				fWD_render(new WDChaineA( WDContexte.compact("") ));
+				fWD_render(new WDChaineA( WDContexte.compact("PJNotDeleted") ));
 			}
 		}
 		finally
@@ -492,15 +498,15 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 			vWD_bufJson.setValeur(JsonBridge.serialize(vWD_vErif) );
 			vWD_nErr_Name.setValeur(GWDCPCHARGINI.fWD_vERIFIPATIENT(vWD_bufJson, new WDEntier4(1), vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_ID_Patient));
 			if( vWD_nErr_mail.opEgal( 1 ) | vWD_nErr_Name.opEgal( 1 ) | vWD_nErr_phone.opEgal( 1 ) ) {
-				fWD_render(new WDChaineA( WDContexte.compact("") ));
+				fWD_render(new WDChaineA( WDContexte.compact("UI_PatientEmailOrPhoneExist") ));
 				return;
 			}
 			vWD_nError.setValeur(vWD_gclLIST.<GWDCMylistepatient>checkType(GWDCMylistepatient.class).fWD_dB_Mofifie_Patient(vWD_gclPatient) );
 			if( vWD_nError.opEgal( true ) ) {
-				fWD_render(new WDChaineA( WDContexte.compact("") ));
+				fWD_render(new WDChaineA( WDContexte.compact("PatientModified") ));
 			}
 			else {
-				fWD_render(new WDChaineA( WDContexte.compact("") ));
+				fWD_render(new WDChaineA( WDContexte.compact("PatientError") ));
 			}
 		}
 		finally
@@ -523,10 +529,10 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 			GWDCPCOL_Utilities.fWD_workingStart(new WDChaineA( WDContexte.compact("") ));
 			vWL_nmsDb.setValeur(vWD_gclLIST.<GWDCMylistepatient>checkType(GWDCMylistepatient.class).fWD_pG_SUPPR_PATIENT(vWP_CleDis));
 			if( vWL_nmsDb.opEgal( true ) ) {
-				fWD_render(new WDChaineA( WDContexte.compact("") ));
+				fWD_render(new WDChaineA( WDContexte.compact("PatientDeleted") ));
 			}
 			else {
-				fWD_render(new WDChaineA( WDContexte.compact("") ));
+				fWD_render(new WDChaineA( WDContexte.compact("PatientNotDeleted") ));
 			}
 		}
 		finally
@@ -719,7 +725,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 						entier.setValeur(TableFunctions.addEmptyElement(mWD_ONGLET_PATIENT.mWD_ZR_photo));
 						mWD_ONGLET_PATIENT.mWD_ZR_photo.get(entier).get("ATT_DATEVISIT").setValeur(iwdparcours.getVariableParcours().checkType(GWDCPICPATI.class).mWD_Date_Visite);
 						mWD_ONGLET_PATIENT.mWD_ZR_photo.get(entier).get("ATT_IDVISIT").setValeur(iwdparcours.getVariableParcours().checkType(GWDCPICPATI.class).mWD_ID_Visite);
-						mWD_ONGLET_PATIENT.mWD_ZR_photo.get(entier).get("").setValeur(iwdparcours.getVariableParcours().checkType(GWDCPICPATI.class).mWD_IDPIECE_JOINTE_VISITE);
+						mWD_ONGLET_PATIENT.mWD_ZR_photo.get(entier).get("ATT_IPJ").setValeur(iwdparcours.getVariableParcours().checkType(GWDCPICPATI.class).mWD_IDPIECE_JOINTE_VISITE);
 						mWD_ONGLET_PATIENT.mWD_ZR_photo.get(entier).get("IMG_SansNom1").setValeur(ImageValues.fromData(iwdparcours.getVariableParcours().checkType(GWDCPICPATI.class).mWD_imgdecode));
 						mWD_ONGLET_PATIENT.mWD_ZR_photo.get(entier).get("ATT_fichier").setValeur(iwdparcours.getVariableParcours().checkType(GWDCPICPATI.class).mWD_Fichier);
 						mWD_ONGLET_PATIENT.mWD_ZR_photo.get(entier).get("ATT_nomfichier").setValeur(iwdparcours.getVariableParcours().checkType(GWDCPICPATI.class).mWD_Nom_Fichier);
@@ -728,7 +734,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 						entier2.setValeur(TableFunctions.addEmptyElement(mWD_ONGLET_PATIENT.mWD_ZR_attached));
 						mWD_ONGLET_PATIENT.mWD_ZR_attached.get(entier2).get("ATT_DATEVISIT").setValeur(iwdparcours.getVariableParcours().checkType(GWDCPICPATI.class).mWD_Date_Visite);
 						mWD_ONGLET_PATIENT.mWD_ZR_attached.get(entier2).get("ATT_IDVISIT").setValeur(iwdparcours.getVariableParcours().checkType(GWDCPICPATI.class).mWD_ID_Visite);
-						mWD_ONGLET_PATIENT.mWD_ZR_attached.get(entier2).get("").setValeur(iwdparcours.getVariableParcours().checkType(GWDCPICPATI.class).mWD_IDPIECE_JOINTE_VISITE);
+						mWD_ONGLET_PATIENT.mWD_ZR_attached.get(entier2).get("ATT_IPJ").setValeur(iwdparcours.getVariableParcours().checkType(GWDCPICPATI.class).mWD_IDPIECE_JOINTE_VISITE);
 						// The icon shown for the attachment depends on this value taken from the file name
 						WDObjet fileChunk = FileFunctions.readFileChunk(iwdparcours.getVariableParcours().checkType(GWDCPICPATI.class).mWD_Nom_Fichier.getString(), 8);
 						if (fileChunk.opEgal(WDContexte.compact(""))) {
@@ -747,7 +753,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 						entier3.setValeur(TableFunctions.addEmptyElement(mWD_ONGLET_PATIENT.mWD_ZR_attached));
 						mWD_ONGLET_PATIENT.mWD_ZR_attached.get(entier3).get("ATT_DATEVISIT").setValeur(iwdparcours.getVariableParcours().checkType(GWDCPICPATI.class).mWD_Date_Visite);
 						mWD_ONGLET_PATIENT.mWD_ZR_attached.get(entier3).get("ATT_IDVISIT").setValeur(iwdparcours.getVariableParcours().checkType(GWDCPICPATI.class).mWD_ID_Visite);
-						mWD_ONGLET_PATIENT.mWD_ZR_attached.get(entier3).get("").setValeur(iwdparcours.getVariableParcours().checkType(GWDCPICPATI.class).mWD_IDPIECE_JOINTE_VISITE);
+						mWD_ONGLET_PATIENT.mWD_ZR_attached.get(entier3).get("ATT_IPJ").setValeur(iwdparcours.getVariableParcours().checkType(GWDCPICPATI.class).mWD_IDPIECE_JOINTE_VISITE);
 						mWD_ONGLET_PATIENT.mWD_ZR_attached.get(entier3).get("IMG_SansNom1").setValeur(mWD_imgVIDEO);
 						mWD_ONGLET_PATIENT.mWD_ZR_attached.get(entier3).get("ATT_fichier").setValeur(iwdparcours.getVariableParcours().checkType(GWDCPICPATI.class).mWD_Fichier);
 						mWD_ONGLET_PATIENT.mWD_ZR_attached.get(entier3).get("ATT_nomfichier").setValeur(iwdparcours.getVariableParcours().checkType(GWDCPICPATI.class).mWD_Nom_Fichier);
@@ -804,7 +810,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 
 	@Override
 	public void init() {
-		fWD_render(vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_ID_Patient.opDiff(0)?new WDChaineA(WDContexte.compact("")):new WDChaineA(WDContexte.compact("")));
+		fWD_render(vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_ID_Patient.opDiff(0)?new WDChaineA(WDContexte.compact("UI_Init_patient")):new WDChaineA(WDContexte.compact("UI_Init_New_patient")));
 		if (ValueHelper.isValid(mWD_ONGLET_PATIENT.mWD_DISP_DETAIL.mWD_Disposition2.mWD_SAI_LAST_VISIT).getBoolean()==false) {
 			mWD_ONGLET_PATIENT.mWD_DISP_DETAIL.mWD_Disposition2.mWD_SAI_LAST_VISIT.setValeur("");
 		}

@@ -233,10 +233,10 @@ public class GWDFFEN_New_Case extends WDFenetre {
 		} else if (this.vWD_gsAction.opEgal(WDContexte.compact("8B509A09C84B753C105DAABBC24D60677FA439D429987CC431D2A97F874EFC9A"))) {
 			GWDCPCOL_Utilities.fWD_workingEnd();
 			if (NavigationHelper.getState(GWDPDOCTOR_APP.app.mWD_FEN_Visits).opDiff(8)) {
-				GWDPDOCTOR_APP.app.getVisits().fWD_render(new WDChaineA(WDContexte.compact("92D6B5CA42ABD63EDBF064DDE2CE89EA7667A15EF8889CCD49CA0CF8F12EF622")));
+				GWDPDOCTOR_APP.app.getVisits().fWD_render(new WDChaineA(WDContexte.compact("UI_GetVisit")));
 			}
 			if (NavigationHelper.getState(GWDPDOCTOR_APP.app.mWD_FEN_FICHEPATIENT).opDiff(8)) {
-				GWDPDOCTOR_APP.app.getFichePatient().fWD_render(new WDChaineA(WDContexte.compact("AA172E1C9FC0F0830C1A182B407A7CC281738629FBB01F83248E3A376A363925")));
+				GWDPDOCTOR_APP.app.getFichePatient().fWD_render(new WDChaineA(WDContexte.compact("FI_VISITPATI")));
 			}
 		} else if (this.vWD_gsAction.opEgal(WDContexte.compact("C05279A29AE97469B142E352D1BA0AD42A89C3DE4C5366C2D8DBDFE25907463B"))) {
 			GWDCPCOL_Utilities.fWD_workingEnd();

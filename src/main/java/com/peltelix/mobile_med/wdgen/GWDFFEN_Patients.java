@@ -427,19 +427,19 @@ public class GWDFFEN_Patients extends WDFenetre
 	 */
 	public void demandeMAJAffichage()
 	{
-		if(((WDObjet)vWD_gsAction).opEgal(WDContexte.compact("")))
+		if(((WDObjet)vWD_gsAction).opEgal(WDContexte.compact("UI_Patients")))
 		{
 			fWD_uI_Patients();
 		}
 		else
 		{
-			if(((WDObjet)vWD_gsAction).opEgal(WDContexte.compact("")))
+			if(((WDObjet)vWD_gsAction).opEgal(WDContexte.compact("UI_ErrorPatientsList")))
 			{
 				fWD_uI_ErrorPatientsList();
 			}
 			else
 			{
-				if(((WDObjet)vWD_gsAction).opEgal(WDContexte.compact("")))
+				if(((WDObjet)vWD_gsAction).opEgal(WDContexte.compact("UI_GetPatients")))
 				{
 					fWD_uI_GetPatients();
 
@@ -551,7 +551,7 @@ public class GWDFFEN_Patients extends WDFenetre
 			WDObjet data = new WDInstance(new WDJSON (true));
 			((WDObjet)data.get("currentLine")).setValeur(pWD_nCurrentLine);
 
-			fWD_render(new WDChaineA(WDContexte.compact("")), data);
+			fWD_render(new WDChaineA(WDContexte.compact("UI_Patients")), data);
 		}
 		finally
 		{
@@ -640,7 +640,7 @@ public class GWDFFEN_Patients extends WDFenetre
 
 			if(l9_oResponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
 			{
-				fWD_render(new WDChaineA(WDContexte.compact("")));
+				fWD_render(new WDChaineA(WDContexte.compact("UI_ErrorPatientsList")));
 			}
 			else
 			{

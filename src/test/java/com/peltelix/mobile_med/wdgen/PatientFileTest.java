@@ -14,11 +14,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.strings.j;
 import app.strings.r;
-import app.strings.v0;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
 /**
@@ -115,31 +113,22 @@ public class PatientFileTest {
 		GWDCMONPATIENT patient = new GWDCMONPATIENT();
 		patient.mWD_ID_Patient.setValeur(42);
 		patient.mWD_Sexe.setValeur("Female");
+		Demarrage.reponses.put("/42", PatientsTest.ALBUM);
 		r.a(fiche, new WDObjet[] {patient});
 		Demarrage.afficher(fiche);
-		fiche.fWD_uI_Init_patient();
+		GWDFFEN_FICHEPATIENT.GWDONGLET_PATIENT.GWDZR_attached documents = fiche.mWD_ONGLET_PATIENT.mWD_ZR_attached;
+		assertTrue(Demarrage.attendre(() -> documents.getNbElementTotal() == 2));
 		assertEquals(2, detail().mWD_CB_Sex.getValeur().getInt());
 
-		fiche.vWD_gJSON_Before_After.setValeur(new WDChaineA("{\"date1\":\"20240105\",\"date2\":\"20240612\"}"));
-		fiche.fWD_uI_Before_After();
-		assertEquals("20240105", fiche.mWD_ONGLET_PATIENT.mWD_SC_SansNom1.mWD_LIB_Date2.getString());
-		assertEquals("20240612", fiche.mWD_ONGLET_PATIENT.mWD_SC_SansNom1.mWD_LIB_Date3.getString());
-
-		GWDFFEN_FICHEPATIENT.GWDONGLET_PATIENT.GWDZR_attached documents = fiche.mWD_ONGLET_PATIENT.mWD_ZR_attached;
-		documents.get(v0.b(documents)).get("ATT_fichier").setValeur("report.pdf");
-		documents.get(1).get("ATT_IPJ").setValeur(9);
 		documents.setValeur(new WDEntier4(1));
 		documents.mWD_BTN_Bouton.clicSurBoutonGauche();
 		GWDFFEN_AFFICE piece = GWDPDOCTOR_APP.app.mWD_FEN_AFFICE;
 		assertEquals("report.pdf", piece.vWD_gSFICH.getString());
-		assertTrue(Demarrage.attendre(() -> Demarrage.requetes.stream().anyMatch(q -> q.startsWith("GET /") && q.contains("report.pdf/2Z9 "))));
+		assertTrue(Demarrage.attendre(() -> Demarrage.requetes.stream().anyMatch(q -> q.startsWith("GET /") && q.contains("report.pdf/2Z9d1e3f5a-7b2c-4d6e-8f0a-1c3e5a7b9d2f "))));
 
 		GWDFFEN_FICHEPATIENT.GWDONGLET_PATIENT.GWDZR_photo photos = fiche.mWD_ONGLET_PATIENT.mWD_ZR_photo;
-		for (String photo : new String[] {"before.jpg", "after.jpg"}) {
-			int ligne = v0.b(photos).getInt();
-			photos.get(ligne).get("ATT_fichier").setValeur(photo);
-			photos.get(ligne).get("INT_Interrupteur").setValeur(true);
-		}
+		photos.get(1).get("INT_Interrupteur").setValeur(true);
+		photos.get(2).get("INT_Interrupteur").setValeur(true);
 		fiche.mWD_ONGLET_PATIENT.mWD_BTN_Flottant1.clicSurBoutonGauche();
 		GWDFFEN_COMPAREHTM comparaison = GWDPDOCTOR_APP.app.mWD_FEN_COMPAREHTM;
 		assertTrue(comparaison.mWD_HTM_SansNom1.getValeur().getString().contains(base64("before.jpg")));

@@ -8,16 +8,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.runtime.core.strings.ControlRefresher;
 import app.strings.j;
 import app.strings.r;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
 /**
  * Job 11: a patient's visits, listed by FI_VISITPATI inside the patient file; one deleted once confirmed. The
- * patient file shows FI_VISITPATI through ChangeFenêtreSource in its display update, which the test calls.
+ * patient file shows FI_VISITPATI in its display update when a new case has sent its visit, as the test asks it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PatientVisitsTest {
@@ -35,8 +36,8 @@ public class PatientVisitsTest {
 		Demarrage.attendre(() -> false);
 
 		GWDFIFI_VISITPATI visites = GWDPDOCTOR_APP.app.mWD_FI_VISITPATI;
-		ControlRefresher.refreshControl(fiche.mWD_ONGLET_PATIENT.mWD_CFI_SansNom1, visites, new WDObjet[] {fiche.vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_ID_Patient});
-		assertTrue(Demarrage.attendre(() -> visites.mWD_VISIT.getNbElementTotal() == 2));
+		GWDPDOCTOR_APP.app.getFichePatient().fWD_render(new WDChaineA(WDContexte.compact("FI_VISITPATI")));
+		assertTrue(Demarrage.attendre(() -> visites.mWD_VISIT != null && visites.mWD_VISIT.getNbElementTotal() == 2));
 		assertEquals("Dr House", visites.mWD_VISIT.get(1).get("LIB_NOM_DOC").getString());
 		assertTrue(visites.mWD_VISIT.get(2).get("LIB_DIAGNOSTIQUE").getString().contains("Cold"));
 
