@@ -265,13 +265,13 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 											GWDCPCOL_Utilities.fWD_workingEnd();
 											if (( NavigationHelper.getWindowState(GWDPDOCTOR_APP.app.mWD_FEN_Visits)).opDiff(8))
 											{
-												(GWDPDOCTOR_APP.app.getVisits()).fWD_render(new WDChaineA(WDContexte.compact("")));
+												(GWDPDOCTOR_APP.app.getVisits()).fWD_render(new WDChaineA(WDContexte.compact("UI_GetVisit")));
 											}
 											if (!(( NavigationHelper.getWindowState(GWDPDOCTOR_APP.app.mWD_FEN_FICHEPATIENT)).opDiff(8)))
 											{
 												return;
 											}
-											(GWDPDOCTOR_APP.app.getFichePatient()).fWD_render(new WDChaineA(WDContexte.compact("")));
+											(GWDPDOCTOR_APP.app.getFichePatient()).fWD_render(new WDChaineA(WDContexte.compact("FI_VISITPATI")));
 										}
 									}
 								}
@@ -280,13 +280,13 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 									GWDCPCOL_Utilities.fWD_workingEnd();
 									if (( NavigationHelper.getWindowState(GWDPDOCTOR_APP.app.mWD_FEN_Visits)).opDiff(8))
 									{
-										(GWDPDOCTOR_APP.app.getVisits()).fWD_render(new WDChaineA(WDContexte.compact("")));
+										(GWDPDOCTOR_APP.app.getVisits()).fWD_render(new WDChaineA(WDContexte.compact("UI_GetVisit")));
 									}
 									if (!(( NavigationHelper.getWindowState(GWDPDOCTOR_APP.app.mWD_FEN_FICHEPATIENT)).opDiff(8)))
 									{
 										return;
 									}
-									(GWDPDOCTOR_APP.app.getFichePatient()).fWD_render(new WDChaineA(WDContexte.compact("")));
+									(GWDPDOCTOR_APP.app.getFichePatient()).fWD_render(new WDChaineA(WDContexte.compact("FI_VISITPATI")));
 								}
 							}
 						}
