@@ -4,18 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.runtime.AppContext;
 import app.strings.j;
 
-import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
@@ -37,17 +33,12 @@ public class DashboardTest {
 
 	/** Starts with user 7 saved: once the splash has loaded his profile, it goes on to the dashboard by itself. */
 	private void ouvrirDashboard(final String metriques) throws Exception {
-		RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName(), Context.MODE_PRIVATE)
-				.edit().putString(WDContexte.compact("50C48BC65295CFD7A423D6B94D352D78DE8B01433363FF6293C5F0CCF60591C5"), "7").commit();
 		Demarrage.reponses.put(PROFIL, "{\"Nom\":\"Dr Martin\",\"IMGDE\":\"\"}");
 		if (metriques != null) {
 			Demarrage.reponses.put("/", metriques);
 		}
-		Demarrage.demarrer();
-		assertTrue(Demarrage.attendre(() -> GWDPDOCTOR_APP.app.mWD_FEN_Dashboard.estOuverte()));
+		dashboard = PatientsTest.ouvrirTableauDeBord();
 		assertFalse(GWDPDOCTOR_APP.app.mWD_Login.estOuverte());
-		dashboard = GWDPDOCTOR_APP.app.mWD_FEN_Dashboard;
-		Demarrage.afficher(dashboard);
 	}
 
 	private String patients() {
