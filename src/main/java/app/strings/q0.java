@@ -7,7 +7,6 @@ import app.runtime.AppContext;
 
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import java.util.concurrent.CountDownLatch;
@@ -87,11 +86,11 @@ public class q0 {
 			@Override
 			public void run() {
 				if (fenetre.estOuverte()) {
-					WDContexte.debutTraitement(fenetre, fenetre);
+					fenetre.initExecProcLocale("demandeMAJAffichage");
 					try {
 						fenetre.demandeMAJAffichage();
 					} finally {
-						WDContexte.finTraitement();
+						fenetre.finExecProcLocale();
 					}
 				}
 			}

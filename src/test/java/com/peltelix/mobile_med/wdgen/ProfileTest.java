@@ -121,4 +121,22 @@ public class ProfileTest {
 		assertEquals(null, requete("GET /house"));
 		assertEquals(null, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 	}
+
+	@Test
+	public void aProfileModifiedFromTheDashboardIsSentAndClosed() throws Exception {
+		Demarrage.reponses.put("/196612E5BD346517FE9752133EF1C24506108CB2BE7E0C627150F94FD6021066493F385B7FE5DD427F9471BEEFCBC2CEFE41FA521792D67FCD0EF331F3BD80FC7",
+				"{\"Nom\":\"Dr Martin\",\"Specialite\":\"ORL\",\"Email\":\"martin@clinic.example\",\"Telephone\":\"0611223344\",\"IMGDE\":\"\"}");
+		GWDFFEN_Dashboard dashboard = PatientsTest.ouvrirTableauDeBord();
+		assertTrue(dashboard.mWD_IMG_Profil.getCompPrincipal().performClick());
+		GWDFPROFIL profil = GWDPDOCTOR_APP.app.mWD_PROFIL;
+		Demarrage.afficher(profil);
+		profil.mWD_Disposition1.mWD_SAI_SPECIALITY.setValeur("Dermatologie");
+		Demarrage.reponses.put("PUT /7", "{\"Nom\":\"Dr Martin\",\"Specialite\":\"Dermatologie\"}");
+		profil.mWD__Menu.mWD_Option.selectionOptionMenu();
+
+		assertTrue(Demarrage.attendre(() -> requete("PUT /7 ") != null));
+		assertEquals("Dermatologie", new JSONObject(requete("PUT /7 ").substring("PUT /7 ".length())).getString("Specialite"));
+		assertTrue(Demarrage.attendre(() -> !profil.estOuverte()));
+		assertTrue(dashboard.estOuverte());
+	}
 }
