@@ -1801,6 +1801,7 @@ public class GWDFFEN_New_Case extends WDFenetre {
 			{
 				WDBuffer visitBuffer = new WDBuffer();
 				NavigationHelper.fermer();
+				vWD_Fiche.checkType(GWDCSTNewca.class).mWD_clVisi.checkType(GWDCMYVISIT.class).mWD_m_ID_Visite.setValeur(vWD_gnF_nIDVisite);
 				k0.b(vWD_Fiche.checkType(GWDCSTNewca.class).mWD_clVisi, visitBuffer, 1024);
 				o0.a("DB_Envoie_Visit", 0, new WDChaineA("FEN_New_Case.DB_Envoie_Visit"), new WDObjet[]{visitBuffer, o.b(mWD_DISP_DETAIL.mWD_DISP_SansNom2.mWD_IMG_PATIENT)});
 			}

@@ -51,13 +51,14 @@ public class NewCaseTest {
 	}
 
 	@Test
-	public void theSendOptionSendsTheVisitTypedIn() throws Exception {
+	public void theSendOptionSendsTheVisitTypedInUnderTheIdItsMediaUse() throws Exception {
+		long id = cas.vWD_gnF_nIDVisite.getLong();
 		Demarrage.reponses.put("/8E00EA", "0");
 		Demarrage.reponses.put("/BE8EB4", "{\"VISIT\":{\"ID_Visite\":99,\"Diagnostique\":\"Flu\"}}");
 		cas.mWD__Menu.mWD_OPT_Send.appelPCode_TLM(32, 2);
 
 		assertTrue(Demarrage.attendre(() -> visite().mWD_m_ID_Visite.getInt() == 99));
-		assertTrue(Demarrage.requetes.stream().anyMatch(q -> q.startsWith("POST /BE8EB4") && q.contains("\"Diagnostique\":\"Flu\"") && q.contains("\"ID_Patient\":3")));
+		assertTrue(Demarrage.requetes.stream().anyMatch(q -> q.startsWith("POST /BE8EB4") && q.contains("\"Diagnostique\":\"Flu\"") && q.contains("\"ID_Patient\":3") && q.contains("\"ID_Visite\":" + id + ",")));
 	}
 
 	@Test
@@ -67,7 +68,7 @@ public class NewCaseTest {
 
 		assertTrue(Demarrage.attendre(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("An error occured")));
 		assertTrue(Demarrage.recu("POST /BE8EB4"));
-		assertEquals(0, visite().mWD_m_ID_Visite.getInt());
+		assertEquals(cas.vWD_gnF_nIDVisite.getLong(), visite().mWD_m_ID_Visite.getLong());
 	}
 
 	@Test
