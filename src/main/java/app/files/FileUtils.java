@@ -51,7 +51,7 @@ public final class FileUtils {
 				decodeChars(stringToChars("")),
 				decodeChars(stringToChars("")),
 				decodeChars(stringToChars("")),
-				decodeChars(stringToChars("")),
+				"\r\n",
 				decodeChars(stringToChars("")),
 				decodeChars(stringToChars("")),
 				decodeChars(stringToChars("")),

@@ -329,10 +329,10 @@ public class AppContext extends ApplicationRuntime {
 		return getName();
 	}
 
-	/** The application's own folder, where its data files go. */
+	/** The root under which the paths that begin with the separator stand: the file system's own. */
 	@Override
 	public String getHomeDir() {
-		return this.dataDir.getPath();
+		return "";
 	}
 
 	public final String getLogTag() {

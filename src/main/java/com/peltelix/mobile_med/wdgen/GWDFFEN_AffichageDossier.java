@@ -317,6 +317,8 @@ public class GWDFFEN_AffichageDossier extends WDFenetre
 				vSA_param1 = WDParcoursChampSelection.pourTouta(mWD_ZR_DossiersFichiers);
 				while(vSA_param1.testParcours()) {
 					if (vWD_gbModeSelection.opEgal(true)==true) {
+						mWD_ZR_DossiersFichiers.mWD_ATT_Selection.setValeur(true);
+						fWD_gestionOptionDispo();
 						continue;
 					}
 					GWDPDOCTOR_APP.vWD_gsFichierListe.setValeur( "");
@@ -369,6 +371,7 @@ public class GWDFFEN_AffichageDossier extends WDFenetre
 						return;
 					}
 					if (vWD_gbModeSelection.opEgal(true)==true) {
+						mWD_ZR_DossiersFichiers.mWD_ATT_Selection.setValeur(true);
 						continue;
 					}
 					if (r.a(GWDPDOCTOR_APP.app.mWD_FEN_New_Case).opDiff( 8)==true) {

@@ -6,8 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
+
+import android.os.Environment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -64,28 +68,97 @@ public class LocalFilesTest {
 	}
 
 	@Test
-	public void aFolderAndAFileDeletedAreGone() throws Exception {
+	public void theDocumentsButtonListsTheSharedStorageAndAFileTouchedGoesToTheCase() throws Exception {
+		File stockage = Environment.getExternalStorageDirectory();
+		File radios = new File(stockage, "xrays");
+		Files.createDirectories(new File(radios, "old").toPath());
+		Files.createDirectories(new File(stockage, "letters").toPath());
+		for (File document : new File[] {new File(radios, "knee.pdf"), new File(radios, "hip.pdf"), new File(stockage, "letters/referral.doc")}) {
+			Files.write(document.toPath(), new byte[] {37, 80, 68, 70});
+		}
+		PatientsTest.ouvrirTableauDeBord();
+		GWDFFEN_New_Case cas = GWDPDOCTOR_APP.app.mWD_FEN_New_Case;
+		NavigationHelper.open(cas, new WDObjet[0]);
+		Demarrage.afficher(cas);
+		cas.mWD_DISP_DETAIL.mWD_ZM_BOUTON.mWD_BTN_Docs.clicSurBoutonGauche();
+		GWDFFEN_AffichageDossier fenetre = GWDPDOCTOR_APP.app.mWD_FEN_AffichageDossier;
+		assertTrue(fenetre.estOuverte());
+		Demarrage.afficher(fenetre);
+
+		GWDFFEN_AffichageDossier.GWDZR_DossiersFichiers liste = fenetre.mWD_ZR_DossiersFichiers;
+		assertEquals(List.of("xrays (2)", "letters (1)"), noms(liste));
+		liste.c2.performItemClick(null, 0, 0);
+		assertTrue(Demarrage.attendre(() -> noms(liste).equals(List.of("old", "knee.pdf", "hip.pdf")) || noms(liste).equals(List.of("old", "hip.pdf", "knee.pdf"))));
+		liste.c2.performItemClick(null, noms(liste).indexOf("knee.pdf"), 0);
+		assertTrue(Demarrage.attendre(() -> cas.mWD_DISP_DETAIL.mWD_ZM_SansNom1.mWD_ZR_PJ.getNbElementTotal() == 1));
+		assertTrue(Demarrage.attendre(() -> Demarrage.recu("POST /DA14B43C3D324EA11A61FA1E49CAC4A8A774B2B7D767F410FE6D1EBD70B06778766C69C0FCA6492AD147FE8BCD08715E8D84C9F2448B50D46FCDA9D2B1B4958E" + cas.vWD_gnF_nIDVisite.getLong() + "/knee.pdf ")));
+	}
+
+	private static List<String> noms(GWDFFEN_AffichageDossier.GWDZR_DossiersFichiers liste) {
+		List<String> noms = new ArrayList<>();
+		for (int i = 1; i <= liste.getNbElementTotal(); i++) {
+			noms.add(liste.get(i).get("LIB_Nom").getString());
+		}
+		return noms;
+	}
+
+	private File dossier, fichier;
+
+	/** A folder holding a picture and a picture beside it, shown as two rows. */
+	private GWDFFEN_AffichageDossier ouvrirDossierEtFichier() throws Exception {
 		Demarrage.demarrer();
 		File racine = Files.createTempDirectory("docs").toFile();
-		File dossier = new File(racine, "rapports");
-		File fichier = new File(racine, "scan.png");
+		dossier = new File(racine, "rapports");
+		fichier = new File(racine, "scan.png");
 		Files.createDirectories(dossier.toPath());
 		Files.write(new File(dossier, "bilan.png").toPath(), new byte[] {1});
 		Files.write(fichier.toPath(), new byte[] {1});
 
 		GWDFFEN_AffichageDossier fenetre = GWDPDOCTOR_APP.app.mWD_FEN_AffichageDossier;
-		NavigationHelper.open(fenetre, new WDObjet[] {new WDChaineA(dossier.getPath() + "\r\n" + fichier.getPath()), new WDChaineA("Documents"),
-				GWDCPCOL_Extension.GWDEEType.documentsType, new WDBooleen(false), new WDChaineA(racine.getPath())});
+		NavigationHelper.open(fenetre, new WDObjet[] {new WDChaineA(dossier.getPath() + "\r\n" + fichier.getPath()), new WDChaineA("Images"),
+				GWDCPCOL_Extension.GWDEEType.imagesType, new WDBooleen(false), new WDChaineA(racine.getPath())});
 		Demarrage.afficher(fenetre);
+		assertEquals(2, fenetre.mWD_ZR_DossiersFichiers.getNbElementTotal());
+		assertFalse(fenetre.mWD__Menu.mWD_OPT_Supprimer.isVisible());
+		return fenetre;
+	}
 
+	@Test
+	public void aMarkedFileCopiedIsPastedInTheFolderOpened() throws Exception {
+		GWDFFEN_AffichageDossier fenetre = ouvrirDossierEtFichier();
 		GWDFFEN_AffichageDossier.GWDZR_DossiersFichiers liste = fenetre.mWD_ZR_DossiersFichiers;
-		assertEquals(2, liste.getNbElementTotal());
-		for (File element : new File[] {dossier, fichier}) {
-			liste.setValeur(new WDEntier4(1));
+		liste.c2.getOnItemLongClickListener().onItemLongClick(liste.c2, null, 1, 1);
+		liste.c2.performItemClick(null, 1, 1);
+		fenetre.mWD__Menu.mWD_OPT_Copier.appelPCode_TLM(32, 2);
+		liste.c2.performItemClick(null, 0, 0);
+		assertTrue(Demarrage.attendre(() -> liste.getNbElementTotal() == 1 && liste.get(1).get("LIB_Nom").getString().equals("bilan.png")));
+
+		fenetre.mWD__Menu.mWD_OPT_Coller.appelPCode_TLM(32, 2);
+		assertTrue(new File(dossier, "scan.png").exists() && fichier.exists());
+	}
+
+	@Test
+	public void rowsMarkedAfterALongPressShowTheOptionsAndAreDeleted() throws Exception {
+		GWDFFEN_AffichageDossier fenetre = ouvrirDossierEtFichier();
+		GWDFFEN_AffichageDossier.GWDZR_DossiersFichiers liste = fenetre.mWD_ZR_DossiersFichiers;
+
+		liste.c2.getOnItemLongClickListener().onItemLongClick(liste.c2, null, 0, 0);
+		liste.c2.performItemClick(null, 0, 0);
+		liste.c2.performItemClick(null, 1, 1);
+		assertTrue(fenetre.mWD__Menu.mWD_OPT_Supprimer.isVisible() && fenetre.mWD__Menu.mWD_OPT_Copier.isVisible() && fenetre.mWD__Menu.mWD_OPT_Zip.isVisible());
+		assertFalse(fenetre.mWD__Menu.mWD_OPT_Renommer.isVisible());
+		assertEquals(Set.of(dossier.getPath(), fichier.getPath()), Set.of(fenetre.fWD_recupereSelection().getString().split("\r\n")));
+		assertTrue(dossier.exists());
+
+		for (int reste = 1; reste >= 0; reste--) {
 			j.reponses.add(1);
 			fenetre.mWD__Menu.mWD_OPT_Supprimer.appelPCode_TLM(32, 2);
-			assertFalse(element.exists());
+			assertEquals(reste, liste.getNbElementTotal());
+			if (reste > 0) {
+				liste.c2.getOnItemLongClickListener().onItemLongClick(liste.c2, null, 0, 0);
+				liste.c2.performItemClick(null, 0, 0);
+			}
 		}
-		assertEquals(0, liste.getNbElementTotal());
+		assertFalse(dossier.exists() || fichier.exists());
 	}
 }

@@ -77,6 +77,12 @@ public class WDZoneRepetee extends RepeatedZoneControl {
 			return new Cellule(this, nom);
 		}
 
+		/** A property of the row (its background colour…), kept with its values. */
+		@Override
+		public void setProp(EWDPropriete propriete, WDObjet valeur) {
+			ecrire("." + propriete.name(), valeur);
+		}
+
 		@Override
 		public String getString() {
 			return String.join("\t", this.valeurs.values().stream().map(WDObjet::getString).toArray(String[]::new));
