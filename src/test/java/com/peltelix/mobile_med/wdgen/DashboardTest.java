@@ -8,6 +8,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.runtime.AppContext;
 import app.strings.j;
@@ -84,6 +85,7 @@ public class DashboardTest {
 			toucher(chemins[i]);
 			assertTrue(fenetres[i].getNomFenetre(), fenetres[i].estOuverte());
 		}
+		assertTrue(Demarrage.attendre(() -> ShadowToast.shownToastCount() == 2));
 	}
 
 	@Test
