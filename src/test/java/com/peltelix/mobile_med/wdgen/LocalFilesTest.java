@@ -123,12 +123,19 @@ public class LocalFilesTest {
 		return fenetre;
 	}
 
+	/** A long press on the first row given puts the view in selection mode, then each row given is touched. */
+	private static void marquer(GWDFFEN_AffichageDossier.GWDZR_DossiersFichiers liste, int... lignes) {
+		liste.c2.getOnItemLongClickListener().onItemLongClick(liste.c2, null, lignes[0], lignes[0]);
+		for (int ligne : lignes) {
+			liste.c2.performItemClick(null, ligne, ligne);
+		}
+	}
+
 	@Test
 	public void aMarkedFileCopiedIsPastedInTheFolderOpened() throws Exception {
 		GWDFFEN_AffichageDossier fenetre = ouvrirDossierEtFichier();
 		GWDFFEN_AffichageDossier.GWDZR_DossiersFichiers liste = fenetre.mWD_ZR_DossiersFichiers;
-		liste.c2.getOnItemLongClickListener().onItemLongClick(liste.c2, null, 1, 1);
-		liste.c2.performItemClick(null, 1, 1);
+		marquer(liste, 1);
 		fenetre.mWD__Menu.mWD_OPT_Copier.appelPCode_TLM(32, 2);
 		liste.c2.performItemClick(null, 0, 0);
 		assertTrue(Demarrage.attendre(() -> liste.getNbElementTotal() == 1 && liste.get(1).get("LIB_Nom").getString().equals("bilan.png")));
@@ -142,9 +149,7 @@ public class LocalFilesTest {
 		GWDFFEN_AffichageDossier fenetre = ouvrirDossierEtFichier();
 		GWDFFEN_AffichageDossier.GWDZR_DossiersFichiers liste = fenetre.mWD_ZR_DossiersFichiers;
 
-		liste.c2.getOnItemLongClickListener().onItemLongClick(liste.c2, null, 0, 0);
-		liste.c2.performItemClick(null, 0, 0);
-		liste.c2.performItemClick(null, 1, 1);
+		marquer(liste, 0, 1);
 		assertTrue(fenetre.mWD__Menu.mWD_OPT_Supprimer.isVisible() && fenetre.mWD__Menu.mWD_OPT_Copier.isVisible() && fenetre.mWD__Menu.mWD_OPT_Zip.isVisible());
 		assertFalse(fenetre.mWD__Menu.mWD_OPT_Renommer.isVisible());
 		assertEquals(Set.of(dossier.getPath(), fichier.getPath()), Set.of(fenetre.fWD_recupereSelection().getString().split("\r\n")));
@@ -155,8 +160,7 @@ public class LocalFilesTest {
 			fenetre.mWD__Menu.mWD_OPT_Supprimer.appelPCode_TLM(32, 2);
 			assertEquals(reste, liste.getNbElementTotal());
 			if (reste > 0) {
-				liste.c2.getOnItemLongClickListener().onItemLongClick(liste.c2, null, 0, 0);
-				liste.c2.performItemClick(null, 0, 0);
+				marquer(liste, 0);
 			}
 		}
 		assertFalse(dossier.exists() || fichier.exists());
