@@ -31,9 +31,9 @@ public class FileOpener {
 
     static {
         String[] values = new String[32];
-        filePrefix = decode(toChars(""));
+        filePrefix = "file:";
         values[0] = decode(toChars(""));
-        values[1] = decode(toChars(""));
+        values[1] = Intent.ACTION_VIEW;
         values[2] = decode(toChars(""));
         values[3] = decode(toChars(""));
         values[4] = decode(toChars(""));

@@ -11,10 +11,16 @@ import java.nio.file.Files;
 import java.util.Base64;
 import java.util.List;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.MimeTypeMap;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import app.runtime.AppContext;
 import app.strings.r;
@@ -87,6 +93,20 @@ public class AttachmentTest {
 		assertTrue(Demarrage.attendre(() -> fenetre.mWD_LIB_avert.isVisible()));
 		assertTrue(fenetre.mWD_BTN_Reload.isVisible());
 		assertFalse(cache("lost.png").exists());
+	}
+
+	@Test
+	public void documentOfAnotherKindOpensInItsApplication() throws Exception {
+		Demarrage.demarrer();
+		Shadows.shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
+		Files.write(cache("letter.png").toPath(), IMAGE);
+
+		piece("letter.png", 2, 45);
+
+		Intent ouverte = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, ouverte.getAction());
+		assertEquals(Uri.fromFile(cache("letter.png")), ouverte.getData());
+		assertEquals("image/png", ouverte.getType());
 	}
 
 	@Test
