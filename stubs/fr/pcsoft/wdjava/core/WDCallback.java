@@ -154,9 +154,10 @@ public class WDCallback {
 		return nom;
 	}
 
-	// Number of parameters the procedure takes
+	// Number of parameters the procedure takes (an internal procedure's own, not those of its executer)
 	public int c() {
-		return methode.getParameterCount();
+		Method propre = element instanceof WDProcedureInterne ? chercher(element.getClass(), nom, 0) : null;
+		return (propre != null ? propre : methode).getParameterCount();
 	}
 
 	public Object d() {

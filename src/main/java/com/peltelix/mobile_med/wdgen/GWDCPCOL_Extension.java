@@ -383,7 +383,7 @@ public class GWDCPCOL_Extension extends WDCollProcAndroid {
                             WDContexte.compact(""))) {
                         continue;
                     }
-                    FileFunctions.writeFile(
+                    FileFunctions.getFileProperty(
                             local3.getVariableParcours().opPlus(
                                     new WDChaineOptionnelle(FileFunctions.getPathSeparator())).getString(),
                             local4
