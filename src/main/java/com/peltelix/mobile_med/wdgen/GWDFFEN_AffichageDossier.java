@@ -1275,7 +1275,7 @@ public class GWDFFEN_AffichageDossier extends WDFenetre
 						try
 						{
 							WDChaineA vWD_sFile = new WDChaineA();
-							vSA_param1 = (WDParcoursSousChaine.pourTout(vWD_sFile, null, null, GWDPDOCTOR_APP.vWD_gsFichierCopierCouper, "\t", 2));
+							vSA_param1 = (WDParcoursSousChaine.pourTout(vWD_sFile, null, null, GWDPDOCTOR_APP.vWD_gsFichierCopierCouper, "\r\n", 2));
 							while(vSA_param1.testParcours()) {
 								if ((vSA_param1.getVariableParcours()).opEgalSouple("")==true) {
 									continue;
@@ -1358,7 +1358,7 @@ public class GWDFFEN_AffichageDossier extends WDFenetre
 					try
 					{
 						WDChaineA vWD_sFile = new WDChaineA();
-						vSA_param1 = (WDParcoursSousChaine.pourTout(vWD_sFile, null, null, GWDPDOCTOR_APP.vWD_gsFichierCopierCouper, "\t", 2));
+						vSA_param1 = (WDParcoursSousChaine.pourTout(vWD_sFile, null, null, GWDPDOCTOR_APP.vWD_gsFichierCopierCouper, "\r\n", 2));
 						while(vSA_param1.testParcours()) {
 							fWD_suppressionElement(vSA_param1.getVariableParcours());
 						}

@@ -69,11 +69,10 @@ public class LocalFilesTest {
 
 	@Test
 	public void theDocumentsButtonListsTheSharedStorageAndAFileTouchedGoesToTheCase() throws Exception {
-		File stockage = Environment.getExternalStorageDirectory();
-		File radios = new File(stockage, "xrays");
+		File scans = new File(Environment.getExternalStorageDirectory(), "scans");
+		File radios = new File(scans, "xrays");
 		Files.createDirectories(new File(radios, "old").toPath());
-		Files.createDirectories(new File(stockage, "letters").toPath());
-		for (File document : new File[] {new File(radios, "knee.pdf"), new File(radios, "hip.pdf"), new File(stockage, "letters/referral.doc")}) {
+		for (File document : new File[] {new File(radios, "knee.pdf"), new File(radios, "hip.pdf"), new File(scans, "referral.doc")}) {
 			Files.write(document.toPath(), new byte[] {37, 80, 68, 70});
 		}
 		PatientsTest.ouvrirTableauDeBord();
@@ -86,8 +85,8 @@ public class LocalFilesTest {
 		Demarrage.afficher(fenetre);
 
 		GWDFFEN_AffichageDossier.GWDZR_DossiersFichiers liste = fenetre.mWD_ZR_DossiersFichiers;
-		assertEquals(List.of("xrays (2)", "letters (1)"), noms(liste));
-		liste.c2.performItemClick(null, 0, 0);
+		assertEquals(Set.of("xrays (2)", "scans (1)"), Set.copyOf(noms(liste)));
+		liste.c2.performItemClick(null, noms(liste).indexOf("xrays (2)"), 0);
 		assertTrue(Demarrage.attendre(() -> noms(liste).equals(List.of("old", "knee.pdf", "hip.pdf")) || noms(liste).equals(List.of("old", "hip.pdf", "knee.pdf"))));
 		liste.c2.performItemClick(null, noms(liste).indexOf("knee.pdf"), 0);
 		assertTrue(Demarrage.attendre(() -> cas.mWD_DISP_DETAIL.mWD_ZM_SansNom1.mWD_ZR_PJ.getNbElementTotal() == 1));
@@ -102,23 +101,25 @@ public class LocalFilesTest {
 		return noms;
 	}
 
-	private File dossier, fichier;
+	private File dossier, fichier, fichier2;
 
-	/** A folder holding a picture and a picture beside it, shown as two rows. */
-	private GWDFFEN_AffichageDossier ouvrirDossierEtFichier() throws Exception {
+	/** A folder holding a picture and two pictures beside it, shown as three rows. */
+	private GWDFFEN_AffichageDossier ouvrirDossierEtFichiers() throws Exception {
 		Demarrage.demarrer();
 		File racine = Files.createTempDirectory("docs").toFile();
 		dossier = new File(racine, "rapports");
 		fichier = new File(racine, "scan.png");
+		fichier2 = new File(racine, "xray.png");
 		Files.createDirectories(dossier.toPath());
-		Files.write(new File(dossier, "bilan.png").toPath(), new byte[] {1});
-		Files.write(fichier.toPath(), new byte[] {1});
+		for (File image : new File[] {new File(dossier, "bilan.png"), fichier, fichier2}) {
+			Files.write(image.toPath(), new byte[] {1});
+		}
 
 		GWDFFEN_AffichageDossier fenetre = GWDPDOCTOR_APP.app.mWD_FEN_AffichageDossier;
-		NavigationHelper.open(fenetre, new WDObjet[] {new WDChaineA(dossier.getPath() + "\r\n" + fichier.getPath()), new WDChaineA("Images"),
-				GWDCPCOL_Extension.GWDEEType.imagesType, new WDBooleen(false), new WDChaineA(racine.getPath())});
+		NavigationHelper.open(fenetre, new WDObjet[] {new WDChaineA(String.join("\r\n", dossier.getPath(), fichier.getPath(), fichier2.getPath())),
+				new WDChaineA("Images"), GWDCPCOL_Extension.GWDEEType.imagesType, new WDBooleen(false), new WDChaineA(racine.getPath())});
 		Demarrage.afficher(fenetre);
-		assertEquals(2, fenetre.mWD_ZR_DossiersFichiers.getNbElementTotal());
+		assertEquals(3, fenetre.mWD_ZR_DossiersFichiers.getNbElementTotal());
 		assertFalse(fenetre.mWD__Menu.mWD_OPT_Supprimer.isVisible());
 		return fenetre;
 	}
@@ -132,21 +133,24 @@ public class LocalFilesTest {
 	}
 
 	@Test
-	public void aMarkedFileCopiedIsPastedInTheFolderOpened() throws Exception {
-		GWDFFEN_AffichageDossier fenetre = ouvrirDossierEtFichier();
+	public void twoMarkedFilesCopiedArePastedInTheFolderOpened() throws Exception {
+		GWDFFEN_AffichageDossier fenetre = ouvrirDossierEtFichiers();
 		GWDFFEN_AffichageDossier.GWDZR_DossiersFichiers liste = fenetre.mWD_ZR_DossiersFichiers;
-		marquer(liste, 1);
+		marquer(liste, 1, 2);
 		fenetre.mWD__Menu.mWD_OPT_Copier.appelPCode_TLM(32, 2);
+		for (int i = 1; i <= 3; i++) {
+			assertFalse(liste.get(i).get("ATT_Selection").getBoolean());
+		}
 		liste.c2.performItemClick(null, 0, 0);
 		assertTrue(Demarrage.attendre(() -> liste.getNbElementTotal() == 1 && liste.get(1).get("LIB_Nom").getString().equals("bilan.png")));
 
 		fenetre.mWD__Menu.mWD_OPT_Coller.appelPCode_TLM(32, 2);
-		assertTrue(new File(dossier, "scan.png").exists() && fichier.exists());
+		assertTrue(new File(dossier, "scan.png").exists() && new File(dossier, "xray.png").exists() && fichier.exists() && fichier2.exists());
 	}
 
 	@Test
 	public void rowsMarkedAfterALongPressShowTheOptionsAndAreDeleted() throws Exception {
-		GWDFFEN_AffichageDossier fenetre = ouvrirDossierEtFichier();
+		GWDFFEN_AffichageDossier fenetre = ouvrirDossierEtFichiers();
 		GWDFFEN_AffichageDossier.GWDZR_DossiersFichiers liste = fenetre.mWD_ZR_DossiersFichiers;
 
 		marquer(liste, 0, 1);
@@ -155,14 +159,15 @@ public class LocalFilesTest {
 		assertEquals(Set.of(dossier.getPath(), fichier.getPath()), Set.of(fenetre.fWD_recupereSelection().getString().split("\r\n")));
 		assertTrue(dossier.exists());
 
-		for (int reste = 1; reste >= 0; reste--) {
+		for (int reste = 2; reste >= 1; reste--) {
 			j.reponses.add(1);
 			fenetre.mWD__Menu.mWD_OPT_Supprimer.appelPCode_TLM(32, 2);
 			assertEquals(reste, liste.getNbElementTotal());
-			if (reste > 0) {
+			if (reste > 1) {
 				marquer(liste, 0);
 			}
 		}
 		assertFalse(dossier.exists() || fichier.exists());
+		assertTrue(fichier2.exists());
 	}
 }

@@ -7,12 +7,15 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-// FOR EACH ROW of a looper or a list: the loop variable receives the row number
+// FOR EACH ROW of a looper or a list: the loop variable receives the row number, and the row becomes the current one
+// until the loop ends
 public class WDParcoursChamp extends AbstractParcours {
 
 	protected WDObjet champ;
 	protected int[] lignes;
 	private int position;
+	// The row that was current before the loop moved it
+	private WDObjet avant;
 
 	protected WDParcoursChamp(WDObjet champ, WDObjet variable, boolean croissant) {
 		super(variable == null ? new WDEntier4() : variable, null, null, null, croissant, false);
@@ -52,6 +55,12 @@ public class WDParcoursChamp extends AbstractParcours {
 			return false;
 		}
 		position = p;
+		if (champ.getValeur().getInt() != lignes[p - 1]) {
+			if (avant == null) {
+				avant = champ.getValeur();
+			}
+			champ.setValeur(lignes[p - 1]);
+		}
 		return true;
 	}
 
@@ -97,6 +106,9 @@ public class WDParcoursChamp extends AbstractParcours {
 
 	@Override
 	public void finParcours() {
+		if (avant != null) {
+			champ.setValeur(avant);
+		}
 		release();
 	}
 }
