@@ -34,11 +34,11 @@ public class ZipArchive implements Resolvable
 	{
 		try
 		{
-			charset=Charset.forName(decodeChars(splitChars("")));
+			charset=Charset.forName("IBM437");
 		}
 		catch( UnsupportedCharsetException e )
 		{
-			charset=Charset.forName(decodeChars(splitChars("")));
+			charset=Charset.forName("UTF-8");
 		}
 	}
 	public final static String[]
