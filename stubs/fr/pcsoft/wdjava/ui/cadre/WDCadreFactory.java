@@ -1,10 +1,15 @@
 // Stand-in for the WinDev Mobile runtime's WDCadreFactory (not served by any registry).
 package fr.pcsoft.wdjava.ui.cadre;
 
+import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+
+import app.runtime.AppContext;
+
+import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 
 // A control's frame is a drawable: fill colour, border colour, corner radius
 public class WDCadreFactory {
@@ -44,10 +49,12 @@ public class WDCadreFactory {
 		return d;
 	}
 
-	// Frame drawn from an image of the template: the image is not shipped, its colour stands for it
+	// Frame drawn from an image of the template: its colour stands for it, else the project's image of that name
 	public static Drawable creerCadre_GEN(String image, int couleur, int a, int b) {
 		if (!isCouleur(couleur)) {
-			return null;
+			Context contexte = AppContext.getContext();
+			int id = contexte != null ? WDChampImage.trouverRessource(contexte, image) : 0;
+			return id != 0 ? contexte.getResources().getDrawable(id, contexte.getTheme()) : null;
 		}
 		GradientDrawable d = new GradientDrawable();
 		d.setColor(couleurAndroid(couleur));

@@ -11,12 +11,16 @@ import android.widget.ImageView;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.text.Normalizer;
 import java.util.Locale;
+import java.util.regex.Pattern;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+import svg.animation.keyframes.ImageInfoParser;
 
 /**
  * An image control: an ImageView showing its value, a file, an image of the project or image data.
@@ -178,8 +182,12 @@ public class WDChampImage extends WDChamp {
 		}
 		if (bitmap == null && !chemin.isEmpty() && chemin.length() < 1024) {
 			int id = trouverRessource(contexte, chemin);
-			if (id != 0) {
+			if (id != 0 && !"raw".equals(contexte.getResources().getResourceTypeName(id))) {
 				return contexte.getResources().getDrawable(id, contexte.getTheme());
+			}
+			ImageInfoParser svg = id != 0 ? ImageInfoParser.openResource(id) : null;
+			if (svg != null) {
+				return ImageInfoParser.toDrawable(svg);
 			}
 		}
 		if (bitmap == null) {
@@ -191,7 +199,10 @@ public class WDChampImage extends WDChamp {
 		return bitmap == null ? null : new BitmapDrawable(contexte.getResources(), bitmap);
 	}
 
-	/** The drawable of the project named after an image of the description ("C:\...\logo-mobile-med.png" is logo_mobile_med_74). */
+	/**
+	 * The image of the project named after an image of the description ("C:\...\logo-mobile-med.png" is drawable
+	 * logo_mobile_med_74, "valider@dpi1x.png" is valider_70, "IMG-Chargement-01.svg" is raw img_chargement_01_63).
+	 */
 	public static int trouverRessource(Context contexte, String chemin) {
 		String nom = chemin;
 		int i = nom.indexOf('?');
@@ -203,15 +214,18 @@ public class WDChampImage extends WDChamp {
 		if (i > 0) {
 			nom = nom.substring(0, i);
 		}
-		nom = nom.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "_");
+		nom = Normalizer.normalize(nom, Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase(Locale.ROOT);
+		nom = nom.replaceAll("@dpi(1x|160)$", "").replaceAll("[^a-z0-9]", "_");
 		if (nom.isEmpty()) {
 			return 0;
 		}
+		Pattern motif = Pattern.compile(Pattern.quote(nom) + "_\\d+(_(np|selector|moving)\\w*)?");
 		try {
-			Class<?> r = Class.forName(contexte.getPackageName() + ".R$drawable");
-			for (Field champ : r.getFields()) {
-				if (champ.getName().equals(nom) || champ.getName().startsWith(nom + "_")) {
-					return champ.getInt(null);
+			for (String type : new String[] {"drawable", "raw"}) {
+				for (Field champ : Class.forName(contexte.getPackageName() + ".R$" + type).getFields()) {
+					if (motif.matcher(champ.getName()).matches()) {
+						return champ.getInt(null);
+					}
 				}
 			}
 		} catch (ReflectiveOperationException e) {
