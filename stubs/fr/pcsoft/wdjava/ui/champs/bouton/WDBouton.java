@@ -3,6 +3,8 @@ package fr.pcsoft.wdjava.ui.champs.bouton;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
@@ -24,6 +26,7 @@ public class WDBouton extends WDChamp {
 
 	protected Button bouton = null;
 	protected String image = "";
+	protected Drawable imageSeule = null;
 
 	@Override
 	public void setFenetre(WDFenetre fenetre) {
@@ -96,9 +99,27 @@ public class WDBouton extends WDChamp {
 		this.image = image == null ? "" : image;
 		if (this.bouton != null && !this.image.isEmpty()) {
 			Drawable d = WDChampImage.chargerImage(this.bouton.getContext(), new WDChaine(this.image));
-			if (d != null) {
-				this.bouton.setCompoundDrawablesWithIntrinsicBounds(null, d, null, null);
+			if (d != null && this.libelle.isEmpty()) {
+				// Shown by its image alone: its image over its frame, and its name as its word
+				this.imageSeule = d;
+				String mot = getNom().substring(getNom().lastIndexOf('_') + 1);
+				surThreadUI(() -> {
+					this.bouton.setText(mot);
+					this.bouton.setMaxLines(1);
+					this.bouton.setAutoSizeTextTypeUniformWithConfiguration(4, 12, 1, TypedValue.COMPLEX_UNIT_SP);
+				});
+				setCadreExterieur(this.cadre);
+			} else if (d != null) {
+				this.bouton.setCompoundDrawablesWithIntrinsicBounds(d, null, null, null);
 			}
+		}
+	}
+
+	@Override
+	public void setCadreExterieur(Drawable cadre) {
+		super.setCadreExterieur(cadre);
+		if (this.imageSeule != null && this.bouton != null) {
+			this.bouton.setBackground(cadre == null ? this.imageSeule : new LayerDrawable(new Drawable[] {WDCadreFactory.copier(cadre), this.imageSeule}));
 		}
 	}
 
