@@ -20,7 +20,7 @@ public abstract class LoadRequest<T> {
 	public Handler handler = null;
 
 	private final CountDownLatch end = new CountDownLatch(1);
-	private boolean looping = false;
+	private volatile boolean looping = false;
 
 	private static final class EndOfWait extends RuntimeException {
 		EndOfWait() {
