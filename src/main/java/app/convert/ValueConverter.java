@@ -260,7 +260,7 @@ public final class ValueConverter {
 
 	/** "HHMMSSCC". */
 	public static String formatDateShort(Date date) {
-		return format("HHmmssSS", date, null).substring(0, 8);
+		return format("HHmmssSSS", date, null).substring(0, 8);
 	}
 
 	/** A time written "HH:MM:SS.CC" (the SQL form) read back as "HHMMSSCC". */
