@@ -61,11 +61,12 @@ public class j {
 		return afficher(choix, action, new Construction() {
 			@Override
 			public AlertDialog.Builder construire(final DialogInterface.OnDismissListener fin) {
-				final AlertDialog.Builder b = new AlertDialog.Builder(contexte()).setMessage(texte).setOnDismissListener(fin);
+				final AlertDialog.Builder b = new AlertDialog.Builder(contexte()).setOnDismissListener(fin);
 				if (titre != null && !titre.isEmpty()) {
 					b.setTitle(titre);
 				}
 				if (boutons.length <= 3) {
+					b.setMessage(texte);
 					for (int i = 0; i < boutons.length; i++) {
 						final DialogInterface.OnClickListener clic = new ValueClickListener(null, choix, valeurs[i], null);
 						if (i == 0) {
@@ -77,6 +78,9 @@ public class j {
 						}
 					}
 				} else {
+					if (titre == null || titre.isEmpty()) {
+						b.setTitle(texte);
+					}
 					b.setItems(boutons, new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(final DialogInterface dialogue, final int position) {
