@@ -152,7 +152,7 @@ public class GWDCMDOCTEUR extends WDClasse
 				WDInstance vWD_jWinHttp1 = new WDInstance(new WDHTTPRequete());
 				vWD_jWinHttp1.setProp(EWDPropriete.PROP_URL,new WDChaineA(WDContexte.compact("196612E5BD346517FE9752133EF1C24506108CB2BE7E0C627150F94FD6021066493F385B7FE5DD427F9471BEEFCBC2CEFE41FA521792D67FCD0EF331F3BD80FC")).opPlus(GWDPDOCTOR_APP.vWD_iduser));
 				vWD_jWinHttp1.setProp(EWDPropriete.PROP_METHODE,1);
-				vWD_jWinHttp1.setProp(EWDPropriete.PROP_IGNOREERREUR,127);
+				vWD_jWinHttp1.setProp(EWDPropriete.PROP_IGNOREERREUR,0);
 				vWD_jWinHttp1.setProp(EWDPropriete.PROP_DUREENONREPONSE,new WDDuree("0001000000"));
 
 				// =============Appel de requête HTTP =====================================================================
@@ -169,8 +169,10 @@ public class GWDCMDOCTEUR extends WDClasse
 						GWDPDOCTOR_APP.vWD_iduser.setValeur(0);
 					}
 				} else {
-					t.b(GWDPDOCTOR_APP.vWD_gsdosprofil.getString(), vWD_jWinHttp2.getProp(EWDPropriete.PROP_CONTENU));
-					k0.a(GWDPDOCTOR_APP.vWD_moco, vWD_jWinHttp2.getProp(EWDPropriete.PROP_CONTENU), 1024);
+					if (vWD_jWinHttp2.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200)) {
+						t.b(GWDPDOCTOR_APP.vWD_gsdosprofil.getString(), vWD_jWinHttp2.getProp(EWDPropriete.PROP_CONTENU));
+						k0.a(GWDPDOCTOR_APP.vWD_moco, vWD_jWinHttp2.getProp(EWDPropriete.PROP_CONTENU), 1024);
+					}
 				}
 			}
 			catch(WDException p_e)

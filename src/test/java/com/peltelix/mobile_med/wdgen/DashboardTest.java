@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +73,19 @@ public class DashboardTest {
 		assertTrue(Demarrage.attendre(() -> patients().equals("0")));
 		assertEquals("0", visites());
 		assertEquals("Dr Martin", dashboard.mWD_LIB_UserName.getString());
+	}
+
+	@Test
+	public void aProfileTheServerFailsToSendLeavesTheSavedProfileAsItWas() throws Exception {
+		ouvrirDashboard(null);
+		File profil = new File(GWDPDOCTOR_APP.vWD_gsdosprofil.getString());
+		assertEquals("{\"Nom\":\"Dr Martin\",\"IMGDE\":\"\"}", Files.readString(profil.toPath()));
+		Demarrage.reponses.clear();
+
+		AppContext.instance = null;
+		PatientsTest.ouvrirTableauDeBord();
+		assertTrue(Demarrage.recu("GET " + PROFIL));
+		assertEquals("{\"Nom\":\"Dr Martin\",\"IMGDE\":\"\"}", Files.readString(profil.toPath()));
 	}
 
 	@Test
