@@ -87,7 +87,7 @@ public void fWD_lISTRECUP()
 			WDObjet hReponse = new WDInstance(new WDHTTPReponse() ) ;
 			hRequete.setProp(EWDPropriete.PROP_URL, WDContexte.compact("08A84D2290A530EF37898A5AAD89ABBF121B4BE97EB797EDBC08F4F493CA05DF2E6D95ECB70593E95F1A6DA00AF70E7C5318145962C9E19888F90CBC789C8F14"));
 			hRequete.setProp(EWDPropriete.PROP_METHODE, 1);
-			hRequete.setProp(EWDPropriete.PROP_IGNOREERREUR, 127);
+			hRequete.setProp(EWDPropriete.PROP_IGNOREERREUR, 0);
 			hRequete.setProp(EWDPropriete.PROP_DUREENONREPONSE, new WDDuree("0001000000"));
 			hReponse.setValeur(HttpFunctions.getHttpResponse(hRequete) );
 			if(hReponse.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200) )
