@@ -486,6 +486,7 @@ public class GWDFFEN_AFFICE extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 				if (vWD_ty.opEgal(1))
 				{
 					mWD_IMG_SansNom1.setValeur(d.a.a.c.t.a(vWD_chem.getString()));
+					WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN,1);
 				}
 				else if (vWD_ty.opEgal(2))
 				{
@@ -589,6 +590,7 @@ public class GWDFFEN_AFFICE extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 				if (vWD_ty.opEgal(1))
 				{
 					mWD_IMG_SansNom1.setValeur(d.a.a.c.t.a(vWD_chem.getString()));
+					WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN,1);
 				}
 				else if (vWD_ty.opEgal(2))
 				{

@@ -13,6 +13,7 @@ import java.util.List;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.MimeTypeMap;
 
 import org.junit.Before;
@@ -65,6 +66,7 @@ public class AttachmentTest {
 		GWDFFEN_AFFICE fenetre = piece("scan.png", 1, 42);
 
 		assertArrayEquals(IMAGE, fenetre.mWD_IMG_SansNom1.getValeur().getDonneeBinaire());
+		assertEquals(View.VISIBLE, fenetre.mWD_IMG_SansNom1.getCompPrincipal().getVisibility());
 		assertTrue(!fenetre.mWD_LIB_avert.isVisible());
 		Demarrage.attendre(() -> false);
 		assertFalse(Demarrage.recu("GET " + MEDIA));
@@ -80,6 +82,7 @@ public class AttachmentTest {
 		assertTrue(Demarrage.attendre(() -> fenetre.mWD_IMG_SansNom1.getValeur().getDonneeBinaire().length > 0));
 		assertArrayEquals(IMAGE, fenetre.mWD_IMG_SansNom1.getValeur().getDonneeBinaire());
 		assertFalse(fenetre.mWD_LIB_avert.isVisible());
+		assertEquals(View.VISIBLE, fenetre.mWD_IMG_SansNom1.getCompPrincipal().getVisibility());
 		assertEquals(List.of("GET " + MEDIA + "xray.png/2Z43 "), Demarrage.requetes.stream().filter(q -> q.startsWith("GET " + MEDIA)).toList());
 		assertArrayEquals(IMAGE, Files.readAllBytes(cache("xray.png").toPath()));
 	}
