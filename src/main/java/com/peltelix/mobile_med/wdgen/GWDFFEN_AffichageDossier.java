@@ -1285,7 +1285,7 @@ public class GWDFFEN_AffichageDossier extends WDFenetre
 										vWD_gsRepEnCours.opPlus(new WDChaineOptionnelle(t.b())).opPlus(
 										e.a(t.a((vSA_param1.getVariableParcours()).getString(), 2), 1, t.b(), 1)).getString());
 									if (t.a( (vSA_param1.getVariableParcours()).opPlus(new WDChaineOptionnelle(t.b())).opPlus(WDContexte.compact("8ED870FBA6C32BB19E362671444D23AC15B96589086531104A4A2203EB6F5DE7")).getString(), 
-									vWD_gsRepEnCours.opPlus(new WDChaineOptionnelle(t.b())).opPlus(vSA_param1.getVariableParcours()).getString(), 1).opEgal(false)==true) {
+									vWD_gsRepEnCours.opPlus(new WDChaineOptionnelle(t.b())).opPlus(e.a(t.a((vSA_param1.getVariableParcours()).getString(), 2), 1, t.b(), 1)).getString(), 1).opEgal(false)==true) {
 										
 										j.a( r0.a(19).getString());
 										return new WDBooleen(false);
