@@ -600,7 +600,7 @@ public class GWDFFEN_New_Case extends WDFenetre {
 
 			httpRequest.setProp(EWDPropriete.PROP_URL, new WDChaineA(WDContexte.compact("")).opPlus(psRecherche));
 			httpRequest.setProp(EWDPropriete.PROP_METHODE,1);
-			httpRequest.setProp(EWDPropriete.PROP_IGNOREERREUR,127);
+			httpRequest.setProp(EWDPropriete.PROP_IGNOREERREUR,0);
 			httpRequest.setProp(EWDPropriete.PROP_DUREENONREPONSE, new WDDuree(""));
 			httpReponse.a(x.a(httpRequest),1);
 
