@@ -379,6 +379,7 @@ public final class ImageInfoParser {
             s.fill = fill;
             s.stroke = stroke;
             s.strokeWidth = strokeWidth;
+            s.opacity = opacity;
             s.fillOpacity = fillOpacity;
             s.strokeOpacity = strokeOpacity;
             s.evenOdd = evenOdd;
@@ -395,7 +396,7 @@ public final class ImageInfoParser {
             if (a.containsKey("stroke-width")) {
                 strokeWidth = number(a, "stroke-width");
             }
-            opacity = fraction(a.get("opacity"), 1);
+            opacity *= fraction(a.get("opacity"), 1);
             fillOpacity = fraction(a.get("fill-opacity"), fillOpacity);
             strokeOpacity = fraction(a.get("stroke-opacity"), strokeOpacity);
             if (a.containsKey("fill-rule")) {
