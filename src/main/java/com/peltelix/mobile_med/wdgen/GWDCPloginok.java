@@ -58,7 +58,7 @@ public class GWDCPloginok extends WDCollProcAndroid
 			_wdParam3 = WDParametre.traiterParametre(_wdParam3, 3, false, 19);
 			_wdParam1.getProp(EWDPropriete.PROP_ENTETE).get(WDContexte.compact(""))
 					.setValeur(_wdParam2.opPlus(".").opPlus(_wdParam3));
-			_wdParam1.setProp(EWDPropriete.PROP_IGNOREERREUR, 127);
+			_wdParam1.setProp(EWDPropriete.PROP_IGNOREERREUR, 0);
 			_wdParam1.setProp(EWDPropriete.PROP_DUREENONREPONSE, new WDDuree(""));
 		}
 		finally
@@ -82,7 +82,7 @@ public class GWDCPloginok extends WDCollProcAndroid
 					((WDObjet) new WDChaineA(WDContexte.compact(""))).opPlus(_wdParam1).opPlus("/").opPlus(_wdParam2)
 							.opPlus("/").opPlus(_wdParam3));
 			wdVarHRequete.setProp(EWDPropriete.PROP_METHODE, 1);
-			wdVarHRequete.setProp(EWDPropriete.PROP_IGNOREERREUR, 127);
+			wdVarHRequete.setProp(EWDPropriete.PROP_IGNOREERREUR, 0);
 			wdVarHRequete.setProp(EWDPropriete.PROP_DUREENONREPONSE, new WDDuree(""));
 			wdVarHReponse.setValeur(HttpFunctions.getHttpResponse(wdVarHRequete));
 			if (wdVarHReponse.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200))

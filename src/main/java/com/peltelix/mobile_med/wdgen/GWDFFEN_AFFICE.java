@@ -550,7 +550,7 @@ public class GWDFFEN_AFFICE extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
 			cResXIS_oHttpReq.setProp(EWDPropriete.PROP_METHODE,1);
 			cResXIS_oHttpReq.getProp(EWDPropriete.PROP_AVANCEMENTTELECHARGEMENT).setProp(EWDPropriete.PROP_PROCEDURE,new WDChaineA("FEN_AFFICE.proce"));
 			cResXIS_oHttpReq.setProp(EWDPropriete.PROP_DUREENONREPONSE,new WDDuree("0000500000"));
-			cResXIS_oHttpReq.setProp(EWDPropriete.PROP_IGNOREERREUR,127);
+			cResXIS_oHttpReq.setProp(EWDPropriete.PROP_IGNOREERREUR,0);
 			cResXIS_oHttpRes.a(x.a(cResXIS_oHttpReq),1);
 			WDChaineA vTA_Mess;
 			if (cResXIS_oHttpRes.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200))

@@ -268,7 +268,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 			vWD_bLocale.setValeur(true);
 			vWD_gclHTTPRequete.setProp(EWDPropriete.PROP_URL,((WDObjet) new WDChaineA(WDContexte.compact(""))).opPlus(vWD_sUrl));
 			vWD_gclHTTPRequete.setProp(EWDPropriete.PROP_METHODE,1);
-			vWD_gclHTTPRequete.setProp(EWDPropriete.PROP_IGNOREERREUR,127);
+			vWD_gclHTTPRequete.setProp(EWDPropriete.PROP_IGNOREERREUR,0);
 			vWD_gclHTTPRequete.setProp(EWDPropriete.PROP_DUREENONREPONSE,new WDDuree(""));
 			vWD_HTTPReponse.a(HttpFunctions.getHttpResponse(vWD_gclHTTPRequete),1);
 			//Test du Code d'ettat
@@ -298,7 +298,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 
 			vWD_gclHTTPRequete.setProp(EWDPropriete.PROP_URL,((WDObjet) new WDChaineA(WDContexte.compact(""))).opPlus(vWD_sUrl));
 			vWD_gclHTTPRequete.setProp(EWDPropriete.PROP_METHODE,1);
-			vWD_gclHTTPRequete.setProp(EWDPropriete.PROP_IGNOREERREUR,127);
+			vWD_gclHTTPRequete.setProp(EWDPropriete.PROP_IGNOREERREUR,0);
 			vWD_gclHTTPRequete.setProp(EWDPropriete.PROP_DUREENONREPONSE,new WDDuree(""));
 			vWD_HTTPReponse.a(HttpFunctions.getHttpResponse(vWD_gclHTTPRequete),1);
 			if(vWD_HTTPReponse.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200))
@@ -327,7 +327,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 
 			vWD_gclHTTPRequete.setProp(EWDPropriete.PROP_URL,((WDObjet) new WDChaineA(WDContexte.compact(""))).opPlus(vWD_sUrl));
 			vWD_gclHTTPRequete.setProp(EWDPropriete.PROP_METHODE,1);
-			vWD_gclHTTPRequete.setProp(EWDPropriete.PROP_IGNOREERREUR,127);
+			vWD_gclHTTPRequete.setProp(EWDPropriete.PROP_IGNOREERREUR,0);
 			vWD_gclHTTPRequete.setProp(EWDPropriete.PROP_DUREENONREPONSE,new WDDuree(""));
 			vWD_HTTPReponse.a(HttpFunctions.getHttpResponse(vWD_gclHTTPRequete),1);
 			if(vWD_HTTPReponse.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200))

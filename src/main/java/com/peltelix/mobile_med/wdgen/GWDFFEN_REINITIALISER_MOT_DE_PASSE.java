@@ -1075,7 +1075,7 @@ public class GWDFFEN_REINITIALISER_MOT_DE_PASSE
       vWD_JResp.get("Login").setValeur(this.vWD_gf_sPhoneLogin);
       vWD_Client.setProp(EWDPropriete.PROP_DUREENONREPONSE, new WDDuree(""));
       vWD_Client.setProp(EWDPropriete.PROP_CONTENU, s0.b(vWD_JResp));
-      vWD_Client.setProp(EWDPropriete.PROP_IGNOREERREUR, 127);
+      vWD_Client.setProp(EWDPropriete.PROP_IGNOREERREUR, 0);
       vWD_Repons.a(x.a(vWD_Client), 1);
       if (vWD_Repons.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200))
       {
@@ -1109,7 +1109,7 @@ public class GWDFFEN_REINITIALISER_MOT_DE_PASSE
       vWD_Client.setProp(EWDPropriete.PROP_URL, ((WDObjet)new WDChaineA(WDContexte.compact(""))).opPlus(this.vWD_gp_nID_Login));
       vWD_Client.setProp(EWDPropriete.PROP_METHODE, 1);
       vWD_Client.setProp(EWDPropriete.PROP_DUREENONREPONSE, new WDDuree(""));
-      vWD_Client.setProp(EWDPropriete.PROP_IGNOREERREUR, 127);
+      vWD_Client.setProp(EWDPropriete.PROP_IGNOREERREUR, 0);
       vWD_Repons.a(x.a(vWD_Client), 1);
       WDObjet codeEtat = vWD_Repons.getProp(EWDPropriete.PROP_CODEETAT);
       if (codeEtat.opEgal(200))
@@ -1149,7 +1149,7 @@ public class GWDFFEN_REINITIALISER_MOT_DE_PASSE
       vWD_Client.setProp(EWDPropriete.PROP_URL, ((WDObjet)new WDChaineA(WDContexte.compact(""))).opPlus(this.mWD_SAI_LOGIN));
       vWD_Client.setProp(EWDPropriete.PROP_METHODE, 1);
       vWD_Client.setProp(EWDPropriete.PROP_DUREENONREPONSE, new WDDuree(""));
-      vWD_Client.setProp(EWDPropriete.PROP_IGNOREERREUR, 127);
+      vWD_Client.setProp(EWDPropriete.PROP_IGNOREERREUR, 0);
       vWD_Repons.a(x.a(vWD_Client), 1);
       WDObjet codeEtat = vWD_Repons.getProp(EWDPropriete.PROP_CODEETAT);
       if (codeEtat.opEgal(200))
@@ -1186,7 +1186,7 @@ public class GWDFFEN_REINITIALISER_MOT_DE_PASSE
         vWD_Client.setProp(EWDPropriete.PROP_METHODE, 2);
         vWD_Client.setProp(EWDPropriete.PROP_CONTENTTYPE, WDContexte.compact(""));
         vWD_Client.setProp(EWDPropriete.PROP_CONTENU, vWD_Corps);
-        vWD_Client.setProp(EWDPropriete.PROP_IGNOREERREUR, 127);
+        vWD_Client.setProp(EWDPropriete.PROP_IGNOREERREUR, 0);
         vWD_Client.setProp(EWDPropriete.PROP_DUREENONREPONSE, new WDDuree(""));
         vWD_Repons.a(x.a(vWD_Client), 1);
       }

@@ -351,7 +351,7 @@ public class GWDFPROFIL extends WDFenetre
         locRequest.setProp(EWDPropriete.PROP_METHODE, 2);
         locRequest.setProp(EWDPropriete.PROP_CONTENTTYPE, WDContexte.compact(""));
         locRequest.setProp(EWDPropriete.PROP_CONTENU, locBody);
-        locRequest.setProp(EWDPropriete.PROP_IGNOREERREUR, 127);
+        locRequest.setProp(EWDPropriete.PROP_IGNOREERREUR, 0);
         locRequest.setProp(EWDPropriete.PROP_DUREENONREPONSE, new WDDuree(""));
         locHReponse.a(HttpFunctions.getHttpResponse(locRequest), 1);
         if (locHReponse.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200))
@@ -390,7 +390,7 @@ public class GWDFPROFIL extends WDFenetre
         locRequest.setProp(EWDPropriete.PROP_METHODE, 3);
         locRequest.setProp(EWDPropriete.PROP_CONTENTTYPE, WDContexte.compact(""));
         locRequest.setProp(EWDPropriete.PROP_CONTENU, locBody);
-        locRequest.setProp(EWDPropriete.PROP_IGNOREERREUR, 127);
+        locRequest.setProp(EWDPropriete.PROP_IGNOREERREUR, 0);
         locRequest.setProp(EWDPropriete.PROP_DUREENONREPONSE, new WDDuree(""));
         locHReponse.a(HttpFunctions.getHttpResponse(locRequest), 1);
         if (locHReponse.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200))
@@ -479,7 +479,7 @@ public class GWDFPROFIL extends WDFenetre
       // =============== Doublon
       locHRequest.setProp(EWDPropriete.PROP_URL, ((WDObjet)new WDChaineA(WDContexte.compact(""))).opPlus(param1).opPlus(WDContexte.compact("")).opPlus(GWDPDOCTOR_APP.vWD_iduser));
       locHRequest.setProp(EWDPropriete.PROP_METHODE, 1);
-      locHRequest.setProp(EWDPropriete.PROP_IGNOREERREUR, 127);
+      locHRequest.setProp(EWDPropriete.PROP_IGNOREERREUR, 0);
       locHRequest.setProp(EWDPropriete.PROP_DUREENONREPONSE, new WDDuree(""));
       locHReponse.setValeur(HttpFunctions.getHttpResponse(locHRequest));
       locNbDoctors.setValeur(0);
