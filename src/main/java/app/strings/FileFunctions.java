@@ -142,7 +142,7 @@ public class FileFunctions {
         return new WDChaine(File.separator);
     }
 
-    public static WDObjet resolveValue(String filePath, ExecutionContext option) {
+    public static WDObjet listFiles(String filePath, ExecutionContext option) {
         WDContexte contexte = ContextManager.getContext(stringTable[7]);
         try {
             return option != null && (!(option instanceof WDObjet) || ((WDObjet)option).checkType(OptionConstant.class) == null)
@@ -281,7 +281,7 @@ public class FileFunctions {
         }
     }
 
-    public static WDObjet getFileProperty(String filePath, ExecutionContext option) {
+    public static WDObjet listDirectories(String filePath, ExecutionContext option) {
         WDContexte contexte = ContextManager.getContext(stringTable[54]);
         try {
             boolean numericResult = true;
@@ -301,11 +301,11 @@ public class FileFunctions {
         }
     }
 
-    public static WDChaine readFileChunk(String filePath, int requestedSize) {
+    public static WDChaine extractPath(String filePath, int parts) {
         WDContexte contexte = ContextManager.getContext(stringTable[44]);
         try {
 
-            return new WDChaine(FileUtils.getPathPart(filePath, requestedSize));
+            return new WDChaine(FileUtils.getPathPart(filePath, parts));
         } finally {
             contexte.e();
         }
@@ -344,7 +344,7 @@ public class FileFunctions {
     }
 
     public static WDChaine a(String filePath, int parts) {
-        return readFileChunk(filePath, parts);
+        return extractPath(filePath, parts);
     }
 
     public static WDBooleen c(String filePath) {

@@ -33,7 +33,7 @@ public class t {
 
 	/** fExtraitChemin: the parts of the path (1 drive, 2 folder, 4 name, 8 extension). */
 	public static WDChaine a(final String chemin, final int parties) {
-		return FileFunctions.readFileChunk(chemin, parties);
+		return FileFunctions.extractPath(chemin, parties);
 	}
 
 	/** fCopieFichier. */

@@ -87,7 +87,7 @@ public class GWDCPCOL_Extension extends WDCollProcAndroid {
                     = WDParametre.traiterParametre(vpWD_pcextension, 1, false, 19);
             local1.setValeur(
                     DisplayHolder.lookup(
-                            FileFunctions.readFileChunk(vpWD_pcextension_aw.getString(), 8),
+                            FileFunctions.extractPath(vpWD_pcextension_aw.getString(), 8),
                             new WDChaineA("."),
                             new WDChaineA(""))
             );
@@ -181,7 +181,7 @@ public class GWDCPCOL_Extension extends WDCollProcAndroid {
                 local1.setValeur(
                         local1.opPlus(
                                 new WDChaineOptionnelle("\r\n").opPlus(
-                                        FileFunctions.getFileProperty(
+                                        FileFunctions.listDirectories(
                                                 vpWD_pcheminrepertoire.opPlus(
                                                         new WDChaineOptionnelle(FileFunctions.getPathSeparator())).getString(),
                                                 (ExecutionContext) new WDEntier4(2))))
@@ -198,7 +198,7 @@ public class GWDCPCOL_Extension extends WDCollProcAndroid {
                         local1.setValeur(
                                 local1.opPlus(
                                         new WDChaineOptionnelle("\r\n").opPlus(
-                                                FileFunctions.resolveValue(
+                                                FileFunctions.listFiles(
                                                         vpWD_pcheminrepertoire.opPlus(new WDChaineOptionnelle(FileFunctions.getPathSeparator())).opPlus(
                                                                 "*.").opPlus(local2.getVariableParcours()).getString(),
                                                         (ExecutionContext) new WDEntier4(2)
@@ -303,7 +303,7 @@ public class GWDCPCOL_Extension extends WDCollProcAndroid {
                             return new WDBooleen(true);
                         }
                         fileList.setValeur(
-                                FileFunctions.resolveValue(
+                                FileFunctions.listFiles(
                                         vpWD_pcrep.opPlus(
                                                 new WDChaineOptionnelle(FileFunctions.getPathSeparator())).opPlus(
                                                 vpWD_pcelement).opPlus(
@@ -350,7 +350,7 @@ public class GWDCPCOL_Extension extends WDCollProcAndroid {
             };
             AppContext.getContexte().declarerProcedureInterne(local4);
             local2.setValeur(
-                    FileFunctions.getFileProperty(
+                    FileFunctions.listDirectories(
                             vpWD_pcheminrepertoire_aw.opPlus(
                                     new WDChaineOptionnelle(FileFunctions.getPathSeparator())
                             ).getString(),
@@ -383,7 +383,7 @@ public class GWDCPCOL_Extension extends WDCollProcAndroid {
                             WDContexte.compact(""))) {
                         continue;
                     }
-                    FileFunctions.getFileProperty(
+                    FileFunctions.listDirectories(
                             local3.getVariableParcours().opPlus(
                                     new WDChaineOptionnelle(FileFunctions.getPathSeparator())).getString(),
                             local4

@@ -107,8 +107,8 @@ public class GWDCPenre extends WDCollProcAndroid
 			WDObjet wdVarURL = new WDChaineA();
 			WDBuffer wdVarBinary = new WDBuffer();
 			wdVarProcCallback = WDParametre.traiterParametre(_wdParam1, 1, false, 61);
-			wdVarNomMedia.setValeur(FileFunctions.readFileChunk(_wdParam3.getString(), 12));
-			wdVarNomRep.setValeur(FileFunctions.readFileChunk(wdVarNomMedia.getString(), 8));
+			wdVarNomMedia.setValeur(FileFunctions.extractPath(_wdParam3.getString(), 12));
+			wdVarNomRep.setValeur(FileFunctions.extractPath(wdVarNomMedia.getString(), 8));
 			wdVarBinary.setValeur(FileFunctions.readFileBytes(_wdParam3.getString()));
 			if (DisplayHolder.normalize(wdVarNomRep)
 					.opDans(new WDObjet[] { new WDChaineA(WDContexte.compact("")), new WDChaineA(WDContexte.compact("")),

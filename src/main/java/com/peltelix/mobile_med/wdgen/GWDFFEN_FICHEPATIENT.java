@@ -362,7 +362,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 				vWD_gclDestination.loadImage(FileFunctions.readFileBytes(vWD_gf_sCheminImage.getString()), 1);
 				vWD_sImageResize.setValeur(GWDCPenre.fWD_pG_REDUIRE_TAILLE_IMAGE(vWD_gclDestination, new WDChaineA("")));
 				vWD_bImg.setValeur(FileFunctions.readFileBytes(vWD_sImageResize.getString()));
-				vWD_sHexImage.setValeur(FileFunctions.readFileChunk(vWD_sImage64.getString(), 12));
+				vWD_sHexImage.setValeur(FileFunctions.extractPath(vWD_sImage64.getString(), 12));
 			}
 			vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_IMGDE.setValeur(TextValueConverter.toText(vWD_bImg));
 			if(vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_ID_Patient.opEgal(0))
@@ -737,7 +737,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 						mWD_ONGLET_PATIENT.mWD_ZR_attached.get(entier2).get("ATT_IDVISIT").setValeur(iwdparcours.getVariableParcours().checkType(GWDCPICPATI.class).mWD_ID_Visite);
 						mWD_ONGLET_PATIENT.mWD_ZR_attached.get(entier2).get("ATT_IPJ").setValeur(iwdparcours.getVariableParcours().checkType(GWDCPICPATI.class).mWD_IDPIECE_JOINTE_VISITE);
 						// The icon shown for the attachment depends on this value taken from the file name
-						WDObjet fileChunk = FileFunctions.readFileChunk(iwdparcours.getVariableParcours().checkType(GWDCPICPATI.class).mWD_Nom_Fichier.getString(), 8);
+						WDObjet fileChunk = FileFunctions.extractPath(iwdparcours.getVariableParcours().checkType(GWDCPICPATI.class).mWD_Nom_Fichier.getString(), 8);
 						if (fileChunk.opEgal(WDContexte.compact(""))) {
 							mWD_ONGLET_PATIENT.mWD_ZR_attached.get(entier2).get("IMG_SansNom1").setValeur(mWD_PDF);
 						} else if (fileChunk.opEgal(WDContexte.compact(""))) {

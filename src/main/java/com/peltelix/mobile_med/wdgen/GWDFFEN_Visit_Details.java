@@ -357,8 +357,8 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 		{
 			WDVarNonAllouee result = WDVarNonAllouee.ref;
 			result = WDVarNonAllouee.ref;
-			wl_nom.setValeur(FileFunctions.readFileChunk(p_sLoc.getString(), 12));
-			wl_extension.setValeur(FileFunctions.readFileChunk(wl_nom.getString(), 8));
+			wl_nom.setValeur(FileFunctions.extractPath(p_sLoc.getString(), 12));
+			wl_extension.setValeur(FileFunctions.extractPath(wl_nom.getString(), 8));
 			wl_sMedia.setValeur(FileFunctions.readFileBytes(p_sLoc.getString()));
 			if (DisplayHolder.toDisplay(wl_extension).opDans(new WDObjet[] {new WDChaineA(WDContexte.compact("")),new WDChaineA(WDContexte.compact("")),new WDChaineA(WDContexte.compact("")),new WDChaineA(WDContexte.compact("")),new WDChaineA(WDContexte.compact(""))}))
 			{
@@ -736,8 +736,8 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 								mWD_DISP_DETAIL.mWD_ZR_PJ.get(vWD_vi).get("ATT_chemin").setValeur(vWD_psContenU);
 								// Affichage a l'ecran
 								mWD_DISP_DETAIL.mWD_ZR_PJ.get(vWD_vi).get("IMG_SansNom1").setValeur(mWD_IMG_JOIN);
-								mWD_DISP_DETAIL.mWD_ZR_PJ.get(vWD_vi).get("ATT_thread").setValeur( FileFunctions.readFileChunk(vWD_psContenU.getString(), (int)4) );
-								mWD_DISP_DETAIL.mWD_ZR_PJ.get(vWD_vi).get("ATT_NOMFICH").setValeur( FileFunctions.readFileChunk( vWD_psContenU.getString(), (int)4 ) );
+								mWD_DISP_DETAIL.mWD_ZR_PJ.get(vWD_vi).get("ATT_thread").setValeur( FileFunctions.extractPath(vWD_psContenU.getString(), (int)4) );
+								mWD_DISP_DETAIL.mWD_ZR_PJ.get(vWD_vi).get("ATT_NOMFICH").setValeur( FileFunctions.extractPath( vWD_psContenU.getString(), (int)4 ) );
 								mWD_DISP_DETAIL.get(2).setProp( EWDPropriete.PROP_VISIBLE, true );
 								vWD_sNomFichier.setValeur(mWD_DISP_DETAIL.mWD_ZR_PJ.get(vWD_vi).get("ATT_thread"));
 								WDInstance vWD_vNotificaTwo = new WDInstance( new WDNotification() );

@@ -296,7 +296,7 @@ public class GWDFPROFIL extends WDFenetre
           ProgramInstance locImg = new WDInstance(new WDImage());
           locImg.loadImage(FileFunctions.readFileBytes(vWD_gf_sCheminImage.getString()), 1);
           locPathRed.setValeur(GWDCPenre.fWD_pG_REDUIRE_TAILLE_IMAGE(locImg, new WDChaineA("")));
-          locPath.setValeur(FileFunctions.readFileChunk(locPathRed.getString(), 12));
+          locPath.setValeur(FileFunctions.extractPath(locPathRed.getString(), 12));
           locBFile.setValeur(FileFunctions.readFileBytes(locPathRed.getString()));
           FileFunctions.writeBinaryFile(((WDObjet)FlagChecker.getStoragePath()).opPlus(WDContexte.compact("")).getString(), locBFile);
         }
