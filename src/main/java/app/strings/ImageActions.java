@@ -7,6 +7,6 @@ import fr.pcsoft.wdjava.core.WDObjet;
  */
 public class ImageActions {
 	public static WDObjet selectImage(int type) {
-		return TextProvider.textValue(type);
+		return GalleryFunctions.pickMedia(type);
 	}
 }

@@ -8,6 +8,6 @@ import fr.pcsoft.wdjava.core.WDObjet;
 public class d_2 {
 	/** The path of the picture chosen, "" when none is. */
 	public static WDObjet a() {
-		return TextProvider.textValue(1);
+		return GalleryFunctions.pickMedia(1);
 	}
 }

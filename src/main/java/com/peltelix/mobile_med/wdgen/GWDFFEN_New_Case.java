@@ -15,14 +15,14 @@ import app.strings.ElementAccess;
 import app.strings.FileFunctions;
 import app.strings.HttpFunctions;
 import app.strings.JsonBridge;
-import app.strings.MessageText;
+import app.strings.CameraFunctions;
 import app.strings.NavigationHelper;
 import app.strings.Paint2;
 import app.strings.SearchBarHelper;
 import app.strings.TableFunctions;
 import app.strings.TableLoader;
 import app.strings.TaskFunctions;
-import app.strings.TextProvider;
+import app.strings.GalleryFunctions;
 import app.strings.TextValueConverter;
 import app.strings.a0;
 import app.strings.d_2;
@@ -5683,9 +5683,9 @@ public class GWDFFEN_New_Case extends WDFenetre {
 				@Override
 				public void clicSurBoutonGauche()
 				{
-					WDChaineA message_texte = new WDChaineA();
-					message_texte.setValeur(MessageText.messageText(2));
-					GWDFFEN_New_Case.this.fWD_uI_EnvoieMedia(message_texte, new WDEntier4(1));
+					WDChaineA chemin = new WDChaineA();
+					chemin.setValeur(CameraFunctions.takePicture(2));
+					GWDFFEN_New_Case.this.fWD_uI_EnvoieMedia(chemin, new WDEntier4(1));
 				}
 
 				@Override
@@ -5812,9 +5812,9 @@ public class GWDFFEN_New_Case extends WDFenetre {
 				// This runs when the "Take movie" button is clicked.
 				public void clicSurBoutonGauche()
 				{
-					WDChaineA message_text = new WDChaineA();
-					message_text.setValeur(MessageText.messageText(1));
-					GWDFFEN_New_Case.this.fWD_uI_EnvoieMedia(message_text, new WDEntier4(2));
+					WDChaineA chemin = new WDChaineA();
+					chemin.setValeur(CameraFunctions.takePicture(1));
+					GWDFFEN_New_Case.this.fWD_uI_EnvoieMedia(chemin, new WDEntier4(2));
 				}
 			}
 
@@ -5887,9 +5887,9 @@ public class GWDFFEN_New_Case extends WDFenetre {
 				// This runs when the "Video" button is clicked.
 				public void clicSurBoutonGauche()
 				{
-					WDChaineA message_text = new WDChaineA();
-					message_text.setValeur(TextProvider.text(2));
-					GWDFFEN_New_Case.this.fWD_uI_EnvoieMedia(message_text, new WDEntier4(2));
+					WDChaineA chemin = new WDChaineA();
+					chemin.setValeur(GalleryFunctions.pickMedia(2));
+					GWDFFEN_New_Case.this.fWD_uI_EnvoieMedia(chemin, new WDEntier4(2));
 				}
 			}
 
@@ -5962,9 +5962,9 @@ public class GWDFFEN_New_Case extends WDFenetre {
 				// This runs when the "Photo" button is clicked.
 				public void clicSurBoutonGauche()
 				{
-					WDChaineA message_text = new WDChaineA();
-					message_text.setValeur(TextProvider.text(1));
-					GWDFFEN_New_Case.this.fWD_uI_EnvoieMedia(message_text, new WDEntier4(1));
+					WDChaineA chemin = new WDChaineA();
+					chemin.setValeur(GalleryFunctions.pickMedia(1));
+					GWDFFEN_New_Case.this.fWD_uI_EnvoieMedia(chemin, new WDEntier4(1));
 				}
 			}
 

@@ -14,14 +14,14 @@ import app.strings.FileFunctions;
 import app.strings.HttpFunctions;
 import app.strings.JsonBridge;
 import app.strings.ListFunctions;
-import app.strings.MessageText;
+import app.strings.CameraFunctions;
 import app.strings.NavigationHelper;
 import app.strings.Paint2;
 import app.strings.ProcFunctions;
 import app.strings.StringHelper;
 import app.strings.TableFunctions;
 import app.strings.TableLoader;
-import app.strings.TextProvider;
+import app.strings.GalleryFunctions;
 import app.strings.TextValueConverter;
 import app.strings.ToastFunctions;
 import app.strings.WaitFunctions;
@@ -3431,7 +3431,7 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 
 				@Override
 				public void clicSurBoutonGauche() {
-					GWDFFEN_Visit_Details.this.vWD_gF_sCheminImage.setValeur(TextProvider.textValue(1));
+					GWDFFEN_Visit_Details.this.vWD_gF_sCheminImage.setValeur(GalleryFunctions.pickMedia(1));
 					setValeur(GWDFFEN_Visit_Details.this.vWD_gF_sCheminImage);
 				}
 			}
@@ -3496,7 +3496,7 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 
 				@Override
 				public void clicSurBoutonGauche() {
-					GWDFFEN_Visit_Details.this.vWD_gF_sCheminImage.setValeur(TextProvider.textValue(1));
+					GWDFFEN_Visit_Details.this.vWD_gF_sCheminImage.setValeur(GalleryFunctions.pickMedia(1));
 					GWDDISP_SansNom2 nom = GWDDISP_SansNom2.this;
 					nom.mWD_IMG_PATIENT.setValeur(GWDFFEN_Visit_Details.this.vWD_gF_sCheminImage);
 				}
@@ -4917,10 +4917,10 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 			@Override
 			public void clicSurBoutonGauche()
 			{
-				WDChaineA text;
-				text = new WDChaineA();
-				text.setValeur(MessageText.get(1));
-				GWDFFEN_Visit_Details.this.fWD_uI_EnvoieMedia(text, new WDEntier4(2));
+				WDChaineA chemin;
+				chemin = new WDChaineA();
+				chemin.setValeur(CameraFunctions.takePicture(1));
+				GWDFFEN_Visit_Details.this.fWD_uI_EnvoieMedia(chemin, new WDEntier4(2));
 			}
 		}
 
@@ -4987,10 +4987,10 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 			@Override
 			public void clicSurBoutonGauche()
 			{
-				WDChaineA text;
-				text = new WDChaineA();
-				text.setValeur(MessageText.get(2));
-				GWDFFEN_Visit_Details.this.fWD_uI_EnvoieMedia(text, new WDEntier4(1));
+				WDChaineA chemin;
+				chemin = new WDChaineA();
+				chemin.setValeur(CameraFunctions.takePicture(2));
+				GWDFFEN_Visit_Details.this.fWD_uI_EnvoieMedia(chemin, new WDEntier4(1));
 			}
 		}
 
@@ -5124,10 +5124,10 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 			@Override
 			public void clicSurBoutonGauche()
 			{
-				WDChaineA text;
-				text = new WDChaineA();
-				text.setValeur(TextProvider.get(2));
-				GWDFFEN_Visit_Details.this.fWD_uI_EnvoieMedia(text, new WDEntier4(2));
+				WDChaineA chemin;
+				chemin = new WDChaineA();
+				chemin.setValeur(GalleryFunctions.pickMedia(2));
+				GWDFFEN_Visit_Details.this.fWD_uI_EnvoieMedia(chemin, new WDEntier4(2));
 			}
 		}
 
@@ -5194,10 +5194,10 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 			@Override
 			public void clicSurBoutonGauche()
 			{
-				WDChaineA text;
-				text = new WDChaineA();
-				text.setValeur(TextProvider.get(1));
-				GWDFFEN_Visit_Details.this.fWD_uI_EnvoieMedia(text, new WDEntier4(1));
+				WDChaineA chemin;
+				chemin = new WDChaineA();
+				chemin.setValeur(GalleryFunctions.pickMedia(1));
+				GWDFFEN_Visit_Details.this.fWD_uI_EnvoieMedia(chemin, new WDEntier4(1));
 			}
 		}
 

@@ -16,7 +16,7 @@ import app.strings.ProcedureCaller;
 import app.strings.RenderHelper;
 import app.strings.TableFunctions;
 import app.strings.TableLoader;
-import app.strings.TextProvider;
+import app.strings.GalleryFunctions;
 import app.strings.TextValueConverter;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -976,7 +976,7 @@ public class GWDFPROFIL extends WDFenetre
     public void clicSurBoutonGauche()
     {
       // * Photo pour profil
-      vWD_gf_sCheminImage.setValeur(TextProvider.textValue(1));
+      vWD_gf_sCheminImage.setValeur(GalleryFunctions.pickMedia(1));
       mWD_IMG_DOCTOR.setValeur(vWD_gf_sCheminImage);
       
     }

@@ -10,12 +10,12 @@ import app.convert.ContextManager;
 import app.media.MediaPicker;
 import common.text.StringDecoder;
 
-public class TextProvider {
+public class GalleryFunctions {
     public static final String[] labels = new String[]{
     		decodeChars(prepareChars("")),
     		decodeChars(prepareChars(""))
     	    };
-    public final static WDObjet textValue(int n) {
+    public final static WDObjet pickMedia(int n) {
         WDContexte wDContexte = ContextManager.enter(labels[0]);
         try {
             String hostId = MediaPicker.runTask(n);
@@ -31,14 +31,6 @@ public class TextProvider {
             wDContexte.e();
         }
     }
-    public final static WDObjet get(int n) {
-        return textValue(n);
-    }
-
-    public final static WDObjet text(int n) {
-        return textValue(n);
-    }
-
 	public static char[] prepareChars(String text) {
 		char[] arrc = text.toCharArray();
 		if (arrc.length == 1) {

@@ -9,7 +9,7 @@ import app.camera.preview.CodedException;
 import app.convert.ContextManager;
 import common.text.StringDecoder;
 
-public class MessageText {
+public class CameraFunctions {
     public static final String[] labels = new String[]{
     		decodeChars(prepareChars("")),
     		decodeChars(prepareChars("")),
@@ -25,7 +25,7 @@ public class MessageText {
     		decodeChars(prepareChars("")),
     		decodeChars(prepareChars(""))
     	    };
-    public static WDChaine messageText(int cameraId) {
+    public static WDChaine takePicture(int cameraId) {
         WDContexte ctx = ContextManager.enter(labels[10]);
         try {
             String hostId = CameraController.instance.takePicture(cameraId, null);
@@ -40,13 +40,6 @@ public class MessageText {
         finally {
             ctx.e();
         }
-    }
-    public static WDChaine get(int cameraId) {
-        return MessageText.messageText(cameraId);
-    }
-
-    public static WDChaine defaultMessageText() {
-        return MessageText.messageText(2);
     }
 	public static char[] prepareChars(String text) {
 		char[] arrc = text.toCharArray();
