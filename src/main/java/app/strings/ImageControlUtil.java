@@ -34,7 +34,7 @@ public class ImageControlUtil {
 	}
 
 	/** dSauveImageJPEG: the picture is saved into the file in JPEG, of that quality (1 to 100). */
-	public static WDBooleen getImageValue(WDObjet image, String fichier, int qualite) {
+	public static WDBooleen saveImageJpeg(WDObjet image, String fichier, int qualite) {
 		final Bitmap source = bitmap(image);
 		if (source == null) {
 			return new WDBooleen(false);

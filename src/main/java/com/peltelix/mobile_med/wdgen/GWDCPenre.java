@@ -178,7 +178,7 @@ public class GWDCPenre extends WDCollProcAndroid
 			{
 				wdVarTailleImage.setValeur(40);
 			}
-			ImageControlUtil.getImageValue(_wdParam1, wdVarPATH.getString(), wdVarTailleImage.getInt());
+			ImageControlUtil.saveImageJpeg(_wdParam1, wdVarPATH.getString(), wdVarTailleImage.getInt());
 			return wdVarPATH;
 		}
 		finally
