@@ -16,10 +16,6 @@ public class ControlFunctions {
 		ElementAccess.returnToInput(champ);
 	}
 
-	public static void validateField(WDObjet champ) {
-		ElementAccess.returnToInput(champ);
-	}
-
 	public static void b(WDObjet champ) {
 		ElementAccess.returnToInput(champ);
 	}
@@ -29,7 +25,7 @@ public class ControlFunctions {
 	}
 
 	/** The full name ("WINDOW.CONTROL", "WINDOW.GROUP.CONTROL") of the control of that rank (from 1) in the window or group named; "" after the last. */
-	public static WDChaine getItemText(WDObjet element, int rang) {
+	public static WDChaine getControlName(WDObjet element, int rang) {
 		final String nom = element.getString();
 		final int point = nom.indexOf('.');
 		final WDFenetre fenetre = r.fenetre(new WDChaine(point >= 0 ? nom.substring(0, point) : nom));

@@ -251,7 +251,7 @@ public class GWDCPenre extends WDCollProcAndroid
 			wdVarOK.setValeur(true);
 			wdVarI.setValeur(1);
 			wdVarTexte.setValeur(
-					ControlFunctions.getItemText(_wdParam1.opPlus(".").opPlus(_wdParam2), wdVarI.getInt()));
+					ControlFunctions.getControlName(_wdParam1.opPlus(".").opPlus(_wdParam2), wdVarI.getInt()));
 			while ((wdVarTexte.opDiff("") & wdVarTexte.opDiff("")))
 			{
 				if (WDIndirection.get(wdVarTexte.getString(), 4).opEgal(""))
@@ -262,7 +262,7 @@ public class GWDCPenre extends WDCollProcAndroid
 				if (wdVarOK.getBoolean())
 				{
 					wdVarI.opInc();
-					wdVarTexte.setValeur(ControlFunctions.getItemText(_wdParam1.opPlus(".").opPlus(_wdParam2),
+					wdVarTexte.setValeur(ControlFunctions.getControlName(_wdParam1.opPlus(".").opPlus(_wdParam2),
 							wdVarI.getInt()));
 				}
 				else

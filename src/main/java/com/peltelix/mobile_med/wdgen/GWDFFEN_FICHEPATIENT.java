@@ -557,7 +557,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 				// Date de naissance dans le futur : message, remise a la date du jour et retour a la saisie
 				Paint2.display(WDContexte.compact(""));
 				mWD_ONGLET_PATIENT.mWD_DISP_DETAIL.mWD_Disposition1.mWD_SAI_DATE_BIRTH.setValeur(DateHelper.today( ));
-				ControlFunctions.validateField(mWD_ONGLET_PATIENT.mWD_DISP_DETAIL.mWD_Disposition1.mWD_SAI_DATE_BIRTH);
+				ControlFunctions.setFocus(mWD_ONGLET_PATIENT.mWD_DISP_DETAIL.mWD_Disposition1.mWD_SAI_DATE_BIRTH);
 			}
 			else {
 				if( DateHelper.isValid( mWD_ONGLET_PATIENT.mWD_DISP_DETAIL.mWD_Disposition1.mWD_SAI_DATE_BIRTH ).getBoolean() ) {
