@@ -180,7 +180,7 @@ public class TableFunctions {
       return pleResult;
    }
 
-   public static synchronized WDEntier4 selectTableItem(WDObjet obj) {
+   public static synchronized WDEntier4 getSelectedTableRow(WDObjet obj) {
       WDContexte sc = ContextManager.openContext(labels[18], 4);
 
       WDEntier4 localResult;
@@ -254,7 +254,7 @@ public class TableFunctions {
       clearTable(obj);
    }
 
-   public static void sortTableDefault(WDObjet obj) {
+   public static void refreshTable(WDObjet obj) {
       displayTableItem(obj, new WDChaine(""));
    }
 

@@ -228,7 +228,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 		{
 			GWDCPCOL_Utilities.fWD_workingEnd();
 			GWDONGLET_PATIENT.GWDZR_photo leTableau=mWD_ONGLET_PATIENT.mWD_ZR_photo;
-			TableFunctions.deleteTableRows(leTableau,TableFunctions.selectTableItem(leTableau).getInt(),0);
+			TableFunctions.deleteTableRows(leTableau,TableFunctions.getSelectedTableRow(leTableau).getInt(),0);
 		}
 		else if(vWD_gsAction.opEgal(WDContexte.compact("PJNotDeleted")))
 		{

@@ -573,7 +573,7 @@ public class GWDFPROFIL extends WDFenetre
     if (vWD_creat.opEgal(0))
     {
       vWD_gclEtab.checkType(GWDClistetablissement.class).fWD_lISTRECUP();
-      TableFunctions.sortTableDefault(mWD_ZR_M_tabListeta);
+      TableFunctions.refreshTable(mWD_ZR_M_tabListeta);
       WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN, 1);
     }
     if (vWD_creat.opDiff(0))
@@ -1305,7 +1305,7 @@ public class GWDFPROFIL extends WDFenetre
     public WDObjet raffraichissementPTR()
     {
       vWD_gclEtab.checkType(GWDClistetablissement.class).fWD_lISTRECUP();
-      TableFunctions.sortTableDefault(this);
+      TableFunctions.refreshTable(this);
       return new WDVoid("raffraichissementPTR");
     }
     // Evenement Selection Ligne
