@@ -18,11 +18,7 @@ public class TableLoader {
 		k0.a(variable, source, format);
 	}
 
-	public static void saveRecord(WDObjet variable, WDObjet buffer, int format) {
-		k0.b(variable, buffer, format);
-	}
-
-	public static void clearFields(WDObjet variable, WDObjet buffer, int format) {
+	public static void serialize(WDObjet variable, WDObjet buffer, int format) {
 		k0.b(variable, buffer, format);
 	}
 }

@@ -1638,7 +1638,7 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 
 				NavigationHelper.fermer();
 
-				TableLoader.clearFields(vWD_gclVisi, visitBuffer, 1024);
+				TableLoader.serialize(vWD_gclVisi, visitBuffer, 1024);
 
 				visitData.get("Diagnostique").setValeur(vWD_gclVisi.checkType(GWDCMVISITPIECE.class).mWD_Diagnostique);
 				visitData.get("Traitement").setValeur(vWD_gclVisi.checkType(GWDCMVISITPIECE.class).mWD_Traitement);

@@ -316,7 +316,7 @@ public class GWDFPROFIL extends WDFenetre
         vWD_DOCENRE.checkType(GWDCdocte.class).mWD_Admin.setValeur(mWD_Disposition1.mWD_CB_type_compte);
         vWD_DOCENRE.checkType(GWDCdocte.class).mWD_ID_Etablissement.setValeur(vWD_gnIDETAB);
         // * Serialiser le docteur
-        TableLoader.saveRecord(vWD_DOCENRE, locBImage, 1024);
+        TableLoader.serialize(vWD_DOCENRE, locBImage, 1024);
         // * Proceder a l'inscription
         if (vWD_creat.opEgal(0))
         {
