@@ -81,7 +81,7 @@ public class GWDCMONPATIENT extends WDClasse {
 			{
 				WDVarNonAllouee ref=WDVarNonAllouee.ref;
 				programInstance=new WDInstance(new WDImage());
-				programInstance.setValue(TextValueConverter.convert(mWD_IMGDE),1)
+				programInstance.setValue(TextValueConverter.decodeBase64(mWD_IMGDE),1)
 				;
 				;
 

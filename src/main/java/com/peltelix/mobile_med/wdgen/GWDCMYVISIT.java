@@ -325,7 +325,7 @@ public class GWDCMYVISIT extends WDClasse
 				WDVarNonAllouee ref = WDVarNonAllouee.ref;
 				instance = new WDInstance(new WDImage());
 				// loads the image from the stored encoded data
-				instance.load(TextValueConverter.convert(checkType(GWDCMYVISIT.class).mWD_imgdecode), 1);
+				instance.load(TextValueConverter.decodeBase64(checkType(GWDCMYVISIT.class).mWD_imgdecode), 1);
 			}
 			finally
 			{

@@ -141,7 +141,7 @@ public void declarerGlobale(WDObjet [] _tabParam)
 	super.ajouterVariableGlobale("gsIdpj", vWD_gsIdpj) ;
 	vWD_gsIdpj = WDParametre.traiterParametre(vWD_gsIdpj, 1, false, 0x13);
 	vWD_f = new WDChaineA();
-	vWD_f.setValeur(TextValueConverter.convert(vWD_gsIdpj) );
+	vWD_f.setValeur(TextValueConverter.decodeBase64(vWD_gsIdpj) );
 	super.ajouterVariableGlobale("f", vWD_f) ;
 }
 @Override

@@ -364,7 +364,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 				vWD_bImg.setValeur(FileFunctions.readFileBytes(vWD_sImageResize.getString()));
 				vWD_sHexImage.setValeur(FileFunctions.extractPath(vWD_sImage64.getString(), 12));
 			}
-			vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_IMGDE.setValeur(TextValueConverter.toText(vWD_bImg));
+			vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_IMGDE.setValeur(TextValueConverter.encodeBase64(vWD_bImg));
 			if(vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_ID_Patient.opEgal(0))
 			{
 				if(ProcessRunner.getProcessResult(WDContexte.compact("")).opEgal(-1))
@@ -415,7 +415,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 
 			WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_TITRE, vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_Nom);
 			NavigationHelper.update(GWDPDOCTOR_APP.app.mWD_FEN_FICHEPATIENT);
-			mWD_IMG_PATIENT.setValeur(TextValueConverter.convert(vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_IMGDE));
+			mWD_IMG_PATIENT.setValeur(TextValueConverter.decodeBase64(vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_IMGDE));
 			vWL_nIndice.setValeur(ElementAccess.find(mWD_ONGLET_PATIENT.mWD_DISP_DETAIL.mWD_Disposition1.mWD_CB_Sex, vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_Sexe.getString()));
 			if( vWL_nIndice.opDiff( -1 ) ) {
 				ElementAccess.select(mWD_ONGLET_PATIENT.mWD_DISP_DETAIL.mWD_Disposition1.mWD_CB_Sex, new int[]{vWL_nIndice.getInt()});

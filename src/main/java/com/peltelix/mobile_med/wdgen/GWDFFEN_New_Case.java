@@ -1378,7 +1378,7 @@ public class GWDFFEN_New_Case extends WDFenetre {
 			vWD_Fiche.checkType(GWDCSTNewca.class).mWD_clVisi.checkType(GWDCMYVISIT.class).mWD_m_Follow_Up_Review.setValeur(mWD_DISP_DETAIL.mWD_DISP_SansNom1.mWD_SAI_FOLLOW_UP_REVIEW) ;
 			vWD_Fiche.checkType(GWDCSTNewca.class).mWD_clVisi.checkType(GWDCMYVISIT.class).mWD_Pati.checkType(GWDCMONPATIENT.class).mWD_Prochaine_Visite.setValeur(NextVisitHelper.computeNextVisit()) ;
 			NavigationHelper.refreshNavigation() ;
-			mWD_DISP_DETAIL.mWD_DISP_SansNom2.mWD_IMG_PATIENT.setValeur(TextValueConverter.convertImage(vWD_gtabPatie.get(mWD_ATT_inditab).checkType(GWDCMONPATIENT.class).mWD_IMGDE)) ;
+			mWD_DISP_DETAIL.mWD_DISP_SansNom2.mWD_IMG_PATIENT.setValeur(TextValueConverter.decodeBase64(vWD_gtabPatie.get(mWD_ATT_inditab).checkType(GWDCMONPATIENT.class).mWD_IMGDE)) ;
 			entier.setValeur(ElementAccess.selectElement(mWD_DISP_DETAIL.mWD_DISP_SansNom2.mWD_CB_Sex,vWD_Fiche.checkType(GWDCSTNewca.class).mWD_clVisi.checkType(GWDCMYVISIT.class).mWD_Pati.checkType(GWDCMONPATIENT.class).mWD_Sexe.getString())) ;
 			if (entier.opDiff(-1)) {
 				ElementAccess.addSelection(mWD_DISP_DETAIL.mWD_DISP_SansNom2.mWD_CB_Sex, new int[]{entier.getInt()}) ;
@@ -1397,7 +1397,7 @@ public class GWDFFEN_New_Case extends WDFenetre {
 			vWD_Fiche.checkType(GWDCSTNewca.class).mWD_clVisi.checkType(GWDCMYVISIT.class).mWD_m_Follow_Up_Review.setValeur(mWD_DISP_DETAIL.mWD_DISP_SansNom1.mWD_SAI_FOLLOW_UP_REVIEW) ;
 			vWD_Fiche.checkType(GWDCSTNewca.class).mWD_clVisi.checkType(GWDCMYVISIT.class).mWD_Pati.checkType(GWDCMONPATIENT.class).mWD_Prochaine_Visite.setValeur(NextVisitHelper.computeNextVisit()) ;
 			NavigationHelper.refreshNavigation() ;
-			mWD_DISP_DETAIL.mWD_DISP_SansNom2.mWD_IMG_PATIENT.setValeur(TextValueConverter.convertImage(vWD_gtabPatie.get(mWD_ATT_inditab).checkType(GWDCMONPATIENT.class).mWD_IMGDE)) ;
+			mWD_DISP_DETAIL.mWD_DISP_SansNom2.mWD_IMG_PATIENT.setValeur(TextValueConverter.decodeBase64(vWD_gtabPatie.get(mWD_ATT_inditab).checkType(GWDCMONPATIENT.class).mWD_IMGDE)) ;
 			entier.setValeur(ElementAccess.selectElement(mWD_DISP_DETAIL.mWD_DISP_SansNom2.mWD_CB_Sex,vWD_Fiche.checkType(GWDCSTNewca.class).mWD_clVisi.checkType(GWDCMYVISIT.class).mWD_Pati.checkType(GWDCMONPATIENT.class).mWD_Sexe.getString())) ;
 			if (entier.opDiff(-1)) {
 				ElementAccess.addSelection(mWD_DISP_DETAIL.mWD_DISP_SansNom2.mWD_CB_Sex, new int[]{entier.getInt()}) ;

@@ -923,7 +923,7 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 							WDObjet type = attachments.getVariableParcours().checkType(GWDCMPIECE_JOINTE_VISITE.class).mWD_Type;
 							if(type.opEgal(1))
 							{
-								mWD_DISP_DETAIL.mWD_ZR_PJ.get(row).get("IMG_SansNom1").setValeur(TextValueConverter.a(attachments.getVariableParcours().checkType(GWDCMPIECE_JOINTE_VISITE.class).mWD_MonImage));
+								mWD_DISP_DETAIL.mWD_ZR_PJ.get(row).get("IMG_SansNom1").setValeur(TextValueConverter.decodeBase64(attachments.getVariableParcours().checkType(GWDCMPIECE_JOINTE_VISITE.class).mWD_MonImage));
 							}
 							else
 							{
@@ -955,7 +955,7 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 						}
 					}
 					NavigationHelper.b();
-					mWD_DISP_DETAIL.mWD_DISP_SansNom2.mWD_IMG_PATIENT.setValeur(TextValueConverter.a(vWD_gclPatient .checkType(GWDCMONPATIENT.class).mWD_IMGDE));
+					mWD_DISP_DETAIL.mWD_DISP_SansNom2.mWD_IMG_PATIENT.setValeur(TextValueConverter.decodeBase64(vWD_gclPatient .checkType(GWDCMONPATIENT.class).mWD_IMGDE));
 					sexIndex.setValeur(ElementAccess.a(mWD_DISP_DETAIL.mWD_DISP_SansNom2.mWD_CB_Sex, vWD_gclPatient .checkType(GWDCMONPATIENT.class).mWD_Sexe.getString()));
 					if(sexIndex.opDiff(-1))
 					{

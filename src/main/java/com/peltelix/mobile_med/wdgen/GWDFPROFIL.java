@@ -194,7 +194,7 @@ public class GWDFPROFIL extends WDFenetre
     try
     {
       GWDPDOCTOR_APP.vWD_moco.checkType(GWDCMDOCTEUR.class).fWD_recup(new WDEntier4(0));
-      mWD_IMG_DOCTOR.setValeur(TextValueConverter.imageValue(GWDPDOCTOR_APP.vWD_moco.checkType(GWDCMDOCTEUR.class).mWD_IMGDE));
+      mWD_IMG_DOCTOR.setValeur(TextValueConverter.decodeBase64(GWDPDOCTOR_APP.vWD_moco.checkType(GWDCMDOCTEUR.class).mWD_IMGDE));
       mWD_Disposition1.mWD_SAI_DOCTOR_NAME.setValeur(GWDPDOCTOR_APP.vWD_moco.checkType(GWDCMDOCTEUR.class).mWD_Nom);
       mWD_Disposition1.mWD_SAI_MAIL_DOCTOR.setValeur(GWDPDOCTOR_APP.vWD_moco.checkType(GWDCMDOCTEUR.class).mWD_Email);
       mWD_Disposition1.mWD_SAI_PHONE.setValeur(GWDPDOCTOR_APP.vWD_moco.checkType(GWDCMDOCTEUR.class).mWD_Telephone);
@@ -309,8 +309,8 @@ public class GWDFPROFIL extends WDFenetre
         vWD_DOCENRE.checkType(GWDCdocte.class).mWD_PHONE_LOGIN.setValeur(mWD_Disposition1.mWD_SAI_PHONE);
         vWD_DOCENRE.checkType(GWDCdocte.class).mWD_Login.setValeur(mWD_Disposition1.mWD_SAI_PHONE);
         vWD_DOCENRE.checkType(GWDCdocte.class).mWD_Mot_De_Passe.setValeur(mWD_Disposition1.mWD_SAI_MOT_DE_PASSE_CREATION);
-        vWD_DOCENRE.checkType(GWDCdocte.class).mWD_imgdecode.setValeur(TextValueConverter.imageFromBuffer(locBFile));
-        locBJPEG.setValeur(TextValueConverter.imageValue(vWD_DOCENRE.checkType(GWDCdocte.class).mWD_imgdecode));
+        vWD_DOCENRE.checkType(GWDCdocte.class).mWD_imgdecode.setValeur(TextValueConverter.encodeBase64(locBFile));
+        locBJPEG.setValeur(TextValueConverter.decodeBase64(vWD_DOCENRE.checkType(GWDCdocte.class).mWD_imgdecode));
         vWD_DOCENRE.checkType(GWDCdocte.class).mWD_Nom_Etablissement.setValeur(mWD_Disposition1.mWD_SAI_NOM_ETABLISSEMENT);
         vWD_DOCENRE.checkType(GWDCdocte.class).mWD_Adresse_Etablissement.setValeur(mWD_Disposition1.mWD_SAI_ADRESSE_ETABLISSEMNT);
         vWD_DOCENRE.checkType(GWDCdocte.class).mWD_Admin.setValeur(mWD_Disposition1.mWD_CB_type_compte);
