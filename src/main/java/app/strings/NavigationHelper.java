@@ -52,33 +52,18 @@ public class NavigationHelper {
 		}
 	}
 
-	public static void b(WDObjet fenetre, WDObjet sansRetour) {
-		navigate(fenetre, sansRetour);
-	}
-
 	/** SourceVersEcran of the window. */
-	public static void update(WDObjet fenetre) {
+	public static void sourceToScreen(WDObjet fenetre) {
 		r.b(fenetre);
 	}
 
-	public static void b() {
+	/** SourceVersEcran of the current window. */
+	public static void sourceToScreen() {
 		r.b();
 	}
 
 	/** EcranVersSource of the current window. */
-	public static void fermer() {
+	public static void screenToSource() {
 		r.c();
-	}
-
-	public static void refreshNavigation() {
-		r.b();
-	}
-
-	public static void resetNavigation() {
-		r.c();
-	}
-
-	public static void requestBack() {
-		r.b();
 	}
 }

@@ -353,7 +353,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 			WDBuffer vWD_bImg = new WDBuffer();
 			WDChaineA vWD_sHexImage = new WDChaineA();
 
-			NavigationHelper.resetNavigation();
+			NavigationHelper.screenToSource();
 			vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_Sexe.setValeur(mWD_ONGLET_PATIENT.mWD_DISP_DETAIL.mWD_Disposition1.mWD_CB_Sex.getProp(EWDPropriete.PROP_VALEURAFFICHEE));
 			vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_ID_Login.setValeur(GWDPDOCTOR_APP.vWD_iduser);
 			ProgramInstance vWD_gclDestination = new WDInstance(new WDImage());
@@ -414,7 +414,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 			WDEntier4 vWL_nIndice = new WDEntier4();
 
 			WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_TITRE, vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_Nom);
-			NavigationHelper.update(GWDPDOCTOR_APP.app.mWD_FEN_FICHEPATIENT);
+			NavigationHelper.sourceToScreen(GWDPDOCTOR_APP.app.mWD_FEN_FICHEPATIENT);
 			mWD_IMG_PATIENT.setValeur(TextValueConverter.decodeBase64(vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_IMGDE));
 			vWL_nIndice.setValeur(ElementAccess.find(mWD_ONGLET_PATIENT.mWD_DISP_DETAIL.mWD_Disposition1.mWD_CB_Sex, vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_Sexe.getString()));
 			if( vWL_nIndice.opDiff( -1 ) ) {

@@ -1377,7 +1377,7 @@ public class GWDFFEN_New_Case extends WDFenetre {
 			vWD_Fiche.checkType(GWDCSTNewca.class).mWD_clVisi.checkType(GWDCMYVISIT.class).mWD_m_Traitement.setValeur(mWD_DISP_DETAIL.mWD_DISP_SansNom1.mWD_SAI_TRAITEMENT) ;
 			vWD_Fiche.checkType(GWDCSTNewca.class).mWD_clVisi.checkType(GWDCMYVISIT.class).mWD_m_Follow_Up_Review.setValeur(mWD_DISP_DETAIL.mWD_DISP_SansNom1.mWD_SAI_FOLLOW_UP_REVIEW) ;
 			vWD_Fiche.checkType(GWDCSTNewca.class).mWD_clVisi.checkType(GWDCMYVISIT.class).mWD_Pati.checkType(GWDCMONPATIENT.class).mWD_Prochaine_Visite.setValeur(NextVisitHelper.computeNextVisit()) ;
-			NavigationHelper.refreshNavigation() ;
+			NavigationHelper.sourceToScreen() ;
 			mWD_DISP_DETAIL.mWD_DISP_SansNom2.mWD_IMG_PATIENT.setValeur(TextValueConverter.decodeBase64(vWD_gtabPatie.get(mWD_ATT_inditab).checkType(GWDCMONPATIENT.class).mWD_IMGDE)) ;
 			entier.setValeur(ElementAccess.selectElement(mWD_DISP_DETAIL.mWD_DISP_SansNom2.mWD_CB_Sex,vWD_Fiche.checkType(GWDCSTNewca.class).mWD_clVisi.checkType(GWDCMYVISIT.class).mWD_Pati.checkType(GWDCMONPATIENT.class).mWD_Sexe.getString())) ;
 			if (entier.opDiff(-1)) {
@@ -1396,7 +1396,7 @@ public class GWDFFEN_New_Case extends WDFenetre {
 			vWD_Fiche.checkType(GWDCSTNewca.class).mWD_clVisi.checkType(GWDCMYVISIT.class).mWD_m_Traitement.setValeur(mWD_DISP_DETAIL.mWD_DISP_SansNom1.mWD_SAI_TRAITEMENT) ;
 			vWD_Fiche.checkType(GWDCSTNewca.class).mWD_clVisi.checkType(GWDCMYVISIT.class).mWD_m_Follow_Up_Review.setValeur(mWD_DISP_DETAIL.mWD_DISP_SansNom1.mWD_SAI_FOLLOW_UP_REVIEW) ;
 			vWD_Fiche.checkType(GWDCSTNewca.class).mWD_clVisi.checkType(GWDCMYVISIT.class).mWD_Pati.checkType(GWDCMONPATIENT.class).mWD_Prochaine_Visite.setValeur(NextVisitHelper.computeNextVisit()) ;
-			NavigationHelper.refreshNavigation() ;
+			NavigationHelper.sourceToScreen() ;
 			mWD_DISP_DETAIL.mWD_DISP_SansNom2.mWD_IMG_PATIENT.setValeur(TextValueConverter.decodeBase64(vWD_gtabPatie.get(mWD_ATT_inditab).checkType(GWDCMONPATIENT.class).mWD_IMGDE)) ;
 			entier.setValeur(ElementAccess.selectElement(mWD_DISP_DETAIL.mWD_DISP_SansNom2.mWD_CB_Sex,vWD_Fiche.checkType(GWDCSTNewca.class).mWD_clVisi.checkType(GWDCMYVISIT.class).mWD_Pati.checkType(GWDCMONPATIENT.class).mWD_Sexe.getString())) ;
 			if (entier.opDiff(-1)) {
@@ -1800,7 +1800,7 @@ public class GWDFFEN_New_Case extends WDFenetre {
 			public void selectionOptionMenu()
 			{
 				WDBuffer visitBuffer = new WDBuffer();
-				NavigationHelper.fermer();
+				NavigationHelper.screenToSource();
 				vWD_Fiche.checkType(GWDCSTNewca.class).mWD_clVisi.checkType(GWDCMYVISIT.class).mWD_m_ID_Visite.setValeur(vWD_gnF_nIDVisite);
 				k0.b(vWD_Fiche.checkType(GWDCSTNewca.class).mWD_clVisi, visitBuffer, 1024);
 				o0.a("DB_Envoie_Visit", 0, new WDChaineA("FEN_New_Case.DB_Envoie_Visit"), new WDObjet[]{visitBuffer, o.b(mWD_DISP_DETAIL.mWD_DISP_SansNom2.mWD_IMG_PATIENT)});

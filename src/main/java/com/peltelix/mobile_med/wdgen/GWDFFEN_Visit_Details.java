@@ -215,7 +215,7 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 				if(vWD_gsAction.opEgal(WDContexte.compact("UI_Actualise")))
 				{
 					GWDCPCOL_Utilities.fWD_workingEnd();
-					NavigationHelper.requestBack();
+					NavigationHelper.sourceToScreen();
 					if (((WDObjet) (( vWD_gclVisi.checkType(GWDCMVISITPIECE.class)).mWD_ID_Login)).opDiff(GWDPDOCTOR_APP.app.vWD_iduser))
 					{
 						mWD_GR_login.setProp(EWDPropriete.PROP_ETAT, 4);
@@ -904,11 +904,11 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 			if(vWD_gclVisi .checkType(GWDCMVISITPIECE.class).mWD_ID_Visite.opEgal(0))
 			{
 				DialogBuilder.b(WDContexte.compact(""));
-				NavigationHelper.b(new WDChaineA(""), new WDBooleen(true));
+				NavigationHelper.navigate(new WDChaineA(""), new WDBooleen(true));
 			} else {
 				if(vWD_gclVisi .checkType(GWDCMVISITPIECE.class).mWD_ID_Visite.opEgal("")) {
 					DialogBuilder.b(WDContexte.compact(""));
-					NavigationHelper.b(new WDChaineA(""), new WDBooleen(true));
+					NavigationHelper.navigate(new WDChaineA(""), new WDBooleen(true));
 				} else {
 					WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_TITRE, new WDChaineA(WDContexte.compact("")).opPlus(DateFunctions.c(vWD_gclVisi .checkType(GWDCMVISITPIECE.class).mWD_Date_Visite)));
 					TableFunctions.g(mWD_DISP_DETAIL.mWD_ZR_PJ);
@@ -954,7 +954,7 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 							attachments.finParcours();
 						}
 					}
-					NavigationHelper.b();
+					NavigationHelper.sourceToScreen();
 					mWD_DISP_DETAIL.mWD_DISP_SansNom2.mWD_IMG_PATIENT.setValeur(TextValueConverter.decodeBase64(vWD_gclPatient .checkType(GWDCMONPATIENT.class).mWD_IMGDE));
 					sexIndex.setValeur(ElementAccess.a(mWD_DISP_DETAIL.mWD_DISP_SansNom2.mWD_CB_Sex, vWD_gclPatient .checkType(GWDCMONPATIENT.class).mWD_Sexe.getString()));
 					if(sexIndex.opDiff(-1))
@@ -1636,7 +1636,7 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 					}
 				}
 
-				NavigationHelper.fermer();
+				NavigationHelper.screenToSource();
 
 				TableLoader.serialize(vWD_gclVisi, visitBuffer, 1024);
 
