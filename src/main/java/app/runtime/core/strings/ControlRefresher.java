@@ -8,7 +8,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
  * ChangeFenêtreSource: the internal window control shows the internal window, loaded again with the parameters.
  */
 public class ControlRefresher {
-	public static void refreshControl(WDObjet champ, WDObjet fenetreInterne, WDObjet[] parametres) {
+	public static void changeSourceWindow(WDObjet champ, WDObjet fenetreInterne, WDObjet[] parametres) {
 		final WDChampFenetreInterne controle = champ.checkType(WDChampFenetreInterne.class);
 		final WDFenetreInterne fi = fenetreInterne.checkType(WDFenetreInterne.class);
 		if (controle != null) {

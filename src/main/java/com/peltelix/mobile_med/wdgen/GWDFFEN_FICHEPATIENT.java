@@ -193,7 +193,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 		else if(vWD_gsAction.opEgal(WDContexte.compact("UI_Init_patient")))
 		{
 			fWD_uI_Init_patient();
-			ControlRefresher.refreshControl(mWD_ONGLET_PATIENT.mWD_CFI_SansNom1, GWDPDOCTOR_APP.app.mWD_FI_VISITPATI, new WDObjet[]{vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_ID_Patient});
+			ControlRefresher.changeSourceWindow(mWD_ONGLET_PATIENT.mWD_CFI_SansNom1, GWDPDOCTOR_APP.app.mWD_FI_VISITPATI, new WDObjet[]{vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_ID_Patient});
 			o0.a("DB_Charge_Album", 0, new WDChaineA("FEN_FICHEPATIENT.DB_Charge_Album"), new WDObjet[]{vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_ID_Patient});
 		}
 		else if(vWD_gsAction.opEgal(WDContexte.compact("UI_Charge_Album")))
@@ -247,7 +247,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 		}
 		else if(vWD_gsAction.opEgal(WDContexte.compact("FI_VISITPATI")))
 		{
-			ControlRefresher.refreshControl(mWD_ONGLET_PATIENT.mWD_CFI_SansNom1, GWDPDOCTOR_APP.app.mWD_FI_VISITPATI, new WDObjet[]{vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_ID_Patient});
+			ControlRefresher.changeSourceWindow(mWD_ONGLET_PATIENT.mWD_CFI_SansNom1, GWDPDOCTOR_APP.app.mWD_FI_VISITPATI, new WDObjet[]{vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_ID_Patient});
 			if(NavigationHelper.getWindowState(GWDPDOCTOR_APP.app.mWD_FEN_New_Case).opDiff(8))
 			NavigationHelper.closeWindow((WDObjet) GWDPDOCTOR_APP.app.mWD_FEN_New_Case, (WDObjet) null);
 		}
