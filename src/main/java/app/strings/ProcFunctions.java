@@ -19,7 +19,7 @@ public class ProcFunctions {
 		o0.a(nom, options, procedure);
 	}
 
-	public static WDEntier4 getNotificationId(String nom) {
+	public static WDEntier4 getThreadState(String nom) {
 		return o0.c(nom);
 	}
 

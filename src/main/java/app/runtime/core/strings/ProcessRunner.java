@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
  * ThreadEtat and ThreadExécute, as FEN_FICHEPATIENT calls them.
  */
 public class ProcessRunner {
-	public static WDEntier4 getProcessResult(String nom) {
+	public static WDEntier4 getThreadState(String nom) {
 		return o0.c(nom);
 	}
 

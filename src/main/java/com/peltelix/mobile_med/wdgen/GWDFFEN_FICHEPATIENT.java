@@ -367,12 +367,12 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 			vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_IMGDE.setValeur(TextValueConverter.encodeBase64(vWD_bImg));
 			if(vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_ID_Patient.opEgal(0))
 			{
-				if(ProcessRunner.getProcessResult(WDContexte.compact("")).opEgal(-1))
+				if(ProcessRunner.getThreadState(WDContexte.compact("")).opEgal(-1))
 				ProcessRunner.runProcess(WDContexte.compact(""), 0, new WDChaineA("FEN_FICHEPATIENT.DB_AjoutePati"));
 			}
 			else
 			{
-				if(ProcessRunner.getProcessResult(WDContexte.compact("")).opEgal(-1))
+				if(ProcessRunner.getThreadState(WDContexte.compact("")).opEgal(-1))
 				ProcessRunner.runProcess(WDContexte.compact(""), 0, new WDChaineA("FEN_FICHEPATIENT.DB_ModifiePati"));
 			}
 		}

@@ -747,7 +747,7 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 
 								vWD_sCheminCache.setValeur(((GWDCPCHARGINI.fWD_mediaRepCache()) .opPlus ( "/" )) .opPlus ( vWD_sNomFichier ).opPlus ( WDContexte.compact("") ));
 								// Lance l'envoi une seule fois par fichier et lui associe la notification
-								if ( ProcFunctions.getNotificationId( vWD_sNomFichier.getString() ) .opEgal (-1) )
+								if ( ProcFunctions.getThreadState( vWD_sNomFichier.getString() ) .opEgal (-1) )
 								{
 									ProcFunctions.scheduleProcedure( vWD_sNomFichier.getString(),
 										(int) 0,
