@@ -1,12 +1,10 @@
 package app.strings;
 
-import fr.pcsoft.wdjava.core.types.WDChaine;
-
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Texts of the runtime's functions: a list split on its separators, and the default date of a visit.
+ * Texts of the runtime's functions: a list split on its separators.
  */
 public class StringHelper {
 	/** The items of a list separated by ";" or ",", spaces aside, empty items left out. */
@@ -18,10 +16,5 @@ public class StringHelper {
 			}
 		}
 		return items.toArray(new String[0]);
-	}
-
-	/** DateSys: the date a visit control starts with. */
-	public static WDChaine getLastVisitValue() {
-		return g.a();
 	}
 }

@@ -5,23 +5,23 @@ import app.dialog.widget.ViewUtils;
 import app.runtime.AppContext;
 import app.runtime.api.functions.MessageHelper;
 import app.runtime.api.functions.ProcedureRunner;
+import app.runtime.core.strings.ConfigValues;
+import app.strings.CameraFunctions;
 import app.strings.ControlFunctions;
 import app.strings.DialogBuilder;
 import app.strings.DisplayHolder;
 import app.strings.ElementAccess;
 import app.strings.ElementFunctions;
 import app.strings.FileFunctions;
+import app.strings.GalleryFunctions;
 import app.strings.HttpFunctions;
 import app.strings.JsonBridge;
 import app.strings.ListFunctions;
-import app.strings.CameraFunctions;
 import app.strings.NavigationHelper;
 import app.strings.Paint2;
 import app.strings.ProcFunctions;
-import app.strings.StringHelper;
 import app.strings.TableFunctions;
 import app.strings.TableLoader;
-import app.strings.GalleryFunctions;
 import app.strings.TextValueConverter;
 import app.strings.ToastFunctions;
 import app.strings.WaitFunctions;
@@ -2105,7 +2105,7 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 
 				@Override
 				public void init() {
-					WDContexte.getMoiMeme().setValeur(StringHelper.getLastVisitValue());
+					WDContexte.getMoiMeme().setValeur(ConfigValues.currentDate());
 				}
 			}
 

@@ -8,6 +8,7 @@ import app.strings.ElementAccess;
 import app.strings.EventRunner;
 import app.strings.FileFunctions;
 import app.runtime.FlagChecker;
+import app.strings.GalleryFunctions;
 import app.strings.HttpFunctions;
 import app.strings.ImageActions;
 import app.strings.NavigationHelper;
@@ -16,7 +17,6 @@ import app.strings.ProcedureCaller;
 import app.strings.RenderHelper;
 import app.strings.TableFunctions;
 import app.strings.TableLoader;
-import app.strings.GalleryFunctions;
 import app.strings.TextValueConverter;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
