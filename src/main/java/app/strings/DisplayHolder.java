@@ -13,15 +13,7 @@ import java.util.Locale;
  */
 public class DisplayHolder {
 	/** UTF8VersChaîne. */
-	public static WDChaine getDisplayValue(WDObjet contenu) {
-		return e.a(contenu);
-	}
-
-	public static WDChaine decode(WDObjet contenu) {
-		return e.a(contenu);
-	}
-
-	public static WDChaine parseContent(WDObjet contenu) {
+	public static WDChaine utf8ToString(WDObjet contenu) {
 		return e.a(contenu);
 	}
 
@@ -31,12 +23,8 @@ public class DisplayHolder {
 	}
 
 	/** Minuscule. */
-	public static WDChaine normalize(WDObjet chaine) {
+	public static WDChaine toLowerCase(WDObjet chaine) {
 		return new WDChaine(chaine.getString().toLowerCase(Locale.ROOT));
-	}
-
-	public static WDChaine toDisplay(WDObjet chaine) {
-		return normalize(chaine);
 	}
 
 	/** Taille. */
@@ -45,12 +33,12 @@ public class DisplayHolder {
 	}
 
 	/** Contient. */
-	public static WDBooleen matches(WDObjet chaine, WDObjet recherche) {
+	public static WDBooleen contains(WDObjet chaine, WDObjet recherche) {
 		return e.b(chaine, recherche);
 	}
 
 	/** Remplace. */
-	public static WDChaine lookup(WDObjet chaine, WDObjet recherche, WDObjet remplacement) {
+	public static WDChaine replace(WDObjet chaine, WDObjet recherche, WDObjet remplacement) {
 		return e.a(chaine, recherche, remplacement);
 	}
 

@@ -86,24 +86,24 @@ public class GWDCPCOL_Extension extends WDCollProcAndroid {
             WDObjet vpWD_pcextension_aw
                     = WDParametre.traiterParametre(vpWD_pcextension, 1, false, 19);
             local1.setValeur(
-                    DisplayHolder.lookup(
+                    DisplayHolder.replace(
                             FileFunctions.extractPath(vpWD_pcextension_aw.getString(), 8),
                             new WDChaineA("."),
                             new WDChaineA(""))
             );
-            if (DisplayHolder.matches(GWDEEType.archivesType, local1).getBoolean()) {
+            if (DisplayHolder.contains(GWDEEType.archivesType, local1).getBoolean()) {
                 return GWDPDOCTOR_APP.app.getDashboard().mWD_IMG_Archives;
-            } else if (DisplayHolder.matches(GWDEEType.documentsType, local1).getBoolean()) {
+            } else if (DisplayHolder.contains(GWDEEType.documentsType, local1).getBoolean()) {
                 if (local1.opEgal(WDContexte.compact(""))) {
                     return GWDPDOCTOR_APP.app.getDashboard().mWD_IMG_PDF;
                 } else {
                     return GWDPDOCTOR_APP.app.getDashboard().mWD_IMG_Document;
                 }
-            } else if (DisplayHolder.matches(GWDEEType.imagesType, local1).getBoolean()) {
+            } else if (DisplayHolder.contains(GWDEEType.imagesType, local1).getBoolean()) {
                 return vpWD_pcextension_aw;
-            } else if (DisplayHolder.matches(GWDEEType.musiqueType, local1).getBoolean()) {
+            } else if (DisplayHolder.contains(GWDEEType.musiqueType, local1).getBoolean()) {
                 return GWDPDOCTOR_APP.app.getDashboard().mWD_IMG_Musique;
-            } else if (DisplayHolder.matches(GWDEEType.videosType, local1).getBoolean()) {
+            } else if (DisplayHolder.contains(GWDEEType.videosType, local1).getBoolean()) {
                 return GWDPDOCTOR_APP.app.getDashboard().mWD_IMG_Video;
             }
             return new WDChaineA("");
@@ -293,7 +293,7 @@ public class GWDCPCOL_Extension extends WDCollProcAndroid {
                                 8
                         );
                         // Folders inside a hidden folder (path containing "<separator>.") are skipped
-                        if (DisplayHolder.matches(
+                        if (DisplayHolder.contains(
                                 vpWD_pcrep.opPlus(
                                         new WDChaineOptionnelle(FileFunctions.getPathSeparator())).opPlus(
                                         vpWD_pcelement

@@ -110,7 +110,7 @@ public class GWDCPenre extends WDCollProcAndroid
 			wdVarNomMedia.setValeur(FileFunctions.extractPath(_wdParam3.getString(), 12));
 			wdVarNomRep.setValeur(FileFunctions.extractPath(wdVarNomMedia.getString(), 8));
 			wdVarBinary.setValeur(FileFunctions.readFileBytes(_wdParam3.getString()));
-			if (DisplayHolder.normalize(wdVarNomRep)
+			if (DisplayHolder.toLowerCase(wdVarNomRep)
 					.opDans(new WDObjet[] { new WDChaineA(WDContexte.compact("")), new WDChaineA(WDContexte.compact("")),
 							new WDChaineA(WDContexte.compact("")), new WDChaineA(WDContexte.compact("")),
 							new WDChaineA(WDContexte.compact("")) }))

@@ -87,7 +87,7 @@ public class GWDCPloginok extends WDCollProcAndroid
 			wdVarHReponse.setValeur(HttpFunctions.getHttpResponse(wdVarHRequete));
 			if (wdVarHReponse.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200))
 			{
-				return DisplayHolder.decode(wdVarHReponse.getProp(EWDPropriete.PROP_CONTENU));
+				return DisplayHolder.utf8ToString(wdVarHReponse.getProp(EWDPropriete.PROP_CONTENU));
 			}
 			return new WDEntier4(0);
 		}
@@ -129,7 +129,7 @@ public class GWDCPloginok extends WDCollProcAndroid
 				PageLoadHandler.hide();
 				if (wdVarHReponse.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200))
 				{
-					wdVarIDUserLog = DisplayHolder.decode(wdVarHReponse.getProp(EWDPropriete.PROP_CONTENU));
+					wdVarIDUserLog = DisplayHolder.utf8ToString(wdVarHReponse.getProp(EWDPropriete.PROP_CONTENU));
 					if (wdVarIDUserLog.opEgal(-1))
 					{
 						DialogBuilder.show(WDContexte.compact(""));
@@ -149,7 +149,7 @@ public class GWDCPloginok extends WDCollProcAndroid
 					GWDPDOCTOR_APP.vWD_mdpuserlog.setValeur(_wdParam2);
 					ProgramInstance wdVarPARAM_Login = new WDInstance(new GWDCparametre_login());
 					TableLoader.deserialize(wdVarPARAM_Login, DisplayHolder
-							.decode(wdVarHReponse.getProp(EWDPropriete.PROP_CONTENU)), 1024);
+							.utf8ToString(wdVarHReponse.getProp(EWDPropriete.PROP_CONTENU)), 1024);
 					GWDPDOCTOR_APP.vWD_iduser
 							.setValeur(wdVarPARAM_Login.checkType(GWDCparametre_login.class)
 									.mWD_parametre_login.checkType(GWDCMLOGIN.class).mWD_ID_Login);

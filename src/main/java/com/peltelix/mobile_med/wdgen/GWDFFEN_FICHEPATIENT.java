@@ -274,7 +274,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 			//Test du Code d'ettat
 			if(vWD_HTTPReponse.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200))
 			{
-				Deserializer.deserialize(vWD_gclPatient, DisplayHolder.getDisplayValue(vWD_HTTPReponse.getProp(EWDPropriete.PROP_CONTENU)), 1024);
+				Deserializer.deserialize(vWD_gclPatient, DisplayHolder.utf8ToString(vWD_HTTPReponse.getProp(EWDPropriete.PROP_CONTENU)), 1024);
 				fWD_render(new WDChaineA(WDContexte.compact("UI_Init_patient")));
 			}
 		}

@@ -302,7 +302,7 @@ public class GWDFFEN_New_Case extends WDFenetre {
 			wDChaineA.setValeur(FileFunctions.extractPath(wDObjetCWDChemRelatif.getString(), 12));
 			wDChaineA2.setValeur(FileFunctions.extractPath(wDChaineA.getString(), 8));
 			wDBuffer.setValeur(FileFunctions.readFileBytes(wDObjetCWDChemRelatif.getString()));
-			if (DisplayHolder.normalize(wDChaineA2).opDans(new WDObjet[]{new WDChaineA(WDContexte.compact("BEF31E5B28C97C109E7B8AF474931916072702ED8C2CB9D7C6CC9FC45977592F")), new WDChaineA(WDContexte.compact("919B2CF2F6DADD0A6906C29E15E711A72E1953E0B26BAD472216890F34C4462E")), new WDChaineA(WDContexte.compact("AA42F3117FE58C8505A619707B3B4F46784B5AE1333DBA0271873570D34125B3")), new WDChaineA(WDContexte.compact("994B606D6CE67BD01021A8CF28EAA02F6BE13625C3F0DF66C121D3DD9C5A1C20")), new WDChaineA(WDContexte.compact("E16FEE170FE0050CF2B8F8A5C9AB161FD4196F76CC34AE05BC0F348813085670"))})) {
+			if (DisplayHolder.toLowerCase(wDChaineA2).opDans(new WDObjet[]{new WDChaineA(WDContexte.compact("BEF31E5B28C97C109E7B8AF474931916072702ED8C2CB9D7C6CC9FC45977592F")), new WDChaineA(WDContexte.compact("919B2CF2F6DADD0A6906C29E15E711A72E1953E0B26BAD472216890F34C4462E")), new WDChaineA(WDContexte.compact("AA42F3117FE58C8505A619707B3B4F46784B5AE1333DBA0271873570D34125B3")), new WDChaineA(WDContexte.compact("994B606D6CE67BD01021A8CF28EAA02F6BE13625C3F0DF66C121D3DD9C5A1C20")), new WDChaineA(WDContexte.compact("E16FEE170FE0050CF2B8F8A5C9AB161FD4196F76CC34AE05BC0F348813085670"))})) {
 				wDChaineA3.setValeur(GWDCPCHARGINI.fWD_mediaRepCache().opPlus("/").opPlus(wDChaineA));
 				wDBuffer.setValeur(FileFunctions.readFileBytes(wDObjetCWDChemRelatif.getString()).getDonneeBinaire());
 			}

@@ -360,7 +360,7 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 			wl_nom.setValeur(FileFunctions.extractPath(p_sLoc.getString(), 12));
 			wl_extension.setValeur(FileFunctions.extractPath(wl_nom.getString(), 8));
 			wl_sMedia.setValeur(FileFunctions.readFileBytes(p_sLoc.getString()));
-			if (DisplayHolder.toDisplay(wl_extension).opDans(new WDObjet[] {new WDChaineA(WDContexte.compact("")),new WDChaineA(WDContexte.compact("")),new WDChaineA(WDContexte.compact("")),new WDChaineA(WDContexte.compact("")),new WDChaineA(WDContexte.compact(""))}))
+			if (DisplayHolder.toLowerCase(wl_extension).opDans(new WDObjet[] {new WDChaineA(WDContexte.compact("")),new WDChaineA(WDContexte.compact("")),new WDChaineA(WDContexte.compact("")),new WDChaineA(WDContexte.compact("")),new WDChaineA(WDContexte.compact(""))}))
 			{
 				wl_sCheminCache.setValeur(((WDObjet) (GWDCPCHARGINI.fWD_mediaRepCache())).opPlus("/").opPlus(wl_nom));
 				wl_sMedia.setValeur(FileFunctions.readFileBytes(p_sLoc.getString()).getDonneeBinaire());

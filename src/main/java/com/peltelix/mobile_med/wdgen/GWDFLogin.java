@@ -172,7 +172,7 @@ initExecProcLocale("DB_Login") ;try {
        
   if(vWD_hHttpResponse.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200))
     {
-     WDObjet vWD_vCode=DisplayHolder.parseContent(vWD_hHttpResponse.getProp(EWDPropriete.PROP_CONTENU));
+     WDObjet vWD_vCode=DisplayHolder.utf8ToString(vWD_hHttpResponse.getProp(EWDPropriete.PROP_CONTENU));
      
      if(vWD_vCode.opEgal(-1))
      {
@@ -203,7 +203,7 @@ initExecProcLocale("DB_Login") ;try {
                      GWDPDOCTOR_APP.vWD_mdpuserlog.setValeur(pWD_pPass);
 
             WDInstance vWD_vLoginParam= new WDInstance(new GWDCparametre_login());
-            TableLoader.load(vWD_vLoginParam,DisplayHolder.parseContent(vWD_hHttpResponse.getProp(EWDPropriete.PROP_CONTENU)),1024);
+            TableLoader.load(vWD_vLoginParam,DisplayHolder.utf8ToString(vWD_hHttpResponse.getProp(EWDPropriete.PROP_CONTENU)),1024);
 
             GWDPDOCTOR_APP.vWD_iduser.setValeur(vWD_vLoginParam.checkType(GWDCparametre_login.class).mWD_parametre_login.checkType(GWDCMLOGIN.class).mWD_ID_Login);
         
