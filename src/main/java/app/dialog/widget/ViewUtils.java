@@ -22,70 +22,12 @@ public final class ViewUtils {
 	public static View scroller = null;
 
 	// Horizontal alignment of a control's text
-
-	public static void setHorizontalAlign(Object vue, int cadrage) {
-		aligner(vue, cadrage, true);
-	}
-
 	public static void setHorizontalAlignment(Object vue, int cadrage) {
 		aligner(vue, cadrage, true);
 	}
 
-	public static void setupField(Object vue, int cadrage) {
-		aligner(vue, cadrage, true);
-	}
-
-	public static void configure(Object vue, int cadrage) {
-		aligner(vue, cadrage, true);
-	}
-
-	public static void applyStyle(Object vue, int cadrage) {
-		aligner(vue, cadrage, true);
-	}
-
-	public static void setViewLayout(Object vue, int cadrage) {
-		aligner(vue, cadrage, true);
-	}
-
-	public static void applyInputMode(Object vue, int cadrage) {
-		aligner(vue, cadrage, true);
-	}
-
-	public static void setInputMode(Object vue, int cadrage) {
-		aligner(vue, cadrage, true);
-	}
-
-	public static void setDepartAscenseur(Object vue, int cadrage) {
-		aligner(vue, cadrage, true);
-	}
-
 	// Vertical alignment of a control's text
-
-	public static void setVerticalAlign(Object vue, int cadrage) {
-		aligner(vue, cadrage, false);
-	}
-
 	public static void setVerticalAlignment(Object vue, int cadrage) {
-		aligner(vue, cadrage, false);
-	}
-
-	public static void setupFieldLayout(Object vue, int cadrage) {
-		aligner(vue, cadrage, false);
-	}
-
-	public static void reset(Object vue, int cadrage) {
-		aligner(vue, cadrage, false);
-	}
-
-	public static void removeStyle(Object vue, int cadrage) {
-		aligner(vue, cadrage, false);
-	}
-
-	public static void setViewState(Object vue, int cadrage) {
-		aligner(vue, cadrage, false);
-	}
-
-	public static void setTailleAscenseurs(Object vue, int cadrage) {
 		aligner(vue, cadrage, false);
 	}
 

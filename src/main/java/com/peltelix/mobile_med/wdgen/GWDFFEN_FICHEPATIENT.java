@@ -3109,7 +3109,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 						super.setTailleInitiale(201, 30);
 						super.setValeurInitiale("");
 						super.setPlan(0);
-						ViewUtils.applyInputMode(T0, 2);
+						ViewUtils.setHorizontalAlignment(T0, 2);
 						super.setMotDePasse(false);
 						super.setLiaisonVariable("gclPatient.Date_Derniere_Visite");
 						super.setTypeSaisie(2);
@@ -3189,7 +3189,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 						super.setTailleInitiale(67, 30);
 						super.setValeurInitiale("");
 						super.setPlan(0);
-						ViewUtils.applyInputMode(T0, 2);
+						ViewUtils.setHorizontalAlignment(T0, 2);
 						super.setMotDePasse(false);
 						super.setLiaisonVariable("gclPatient.Heure_Prochaine_Visite");
 						super.setTypeSaisie(3);
@@ -3346,7 +3346,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 						super.setTailleInitiale(219, 30);
 						super.setValeurInitiale("");
 						super.setPlan(0);
-						ViewUtils.applyInputMode(T0, 2);
+						ViewUtils.setHorizontalAlignment(T0, 2);
 						super.setMotDePasse(false);
 						super.setLiaisonVariable("gclPatient.Prochaine_Visite");
 						super.setTypeSaisie(2);
@@ -3422,7 +3422,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 						super.setTailleInitiale(300, 30);
 						super.setValeurInitiale("");
 						super.setPlan(0);
-						ViewUtils.applyInputMode(T0, 0);
+						ViewUtils.setHorizontalAlignment(T0, 0);
 						super.setMotDePasse(false);
 						super.setLiaisonVariable("gclPatient.REFFEREDBY");
 						super.setTypeSaisie(0);
@@ -3497,7 +3497,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 						super.setTailleInitiale(300, 69);
 						super.setValeurInitiale("");
 						super.setPlan(0);
-						ViewUtils.applyInputMode(T0, 0);
+						ViewUtils.setHorizontalAlignment(T0, 0);
 						super.setMotDePasse(false);
 						super.setLiaisonVariable("gclPatient.Chief_Complaints");
 						super.setTypeSaisie(0);
@@ -3571,7 +3571,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 						super.setTailleInitiale(300, 69);
 						super.setValeurInitiale("");
 						super.setPlan(0);
-						ViewUtils.applyInputMode(T0, 0);
+						ViewUtils.setHorizontalAlignment(T0, 0);
 						super.setMotDePasse(false);
 						super.setLiaisonVariable("gclPatient.Medical_History");
 						super.setTypeSaisie(0);
@@ -3645,7 +3645,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 						super.setTailleInitiale(300, 69);
 						super.setValeurInitiale("");
 						super.setPlan(0);
-						ViewUtils.applyInputMode(T0, 0);
+						ViewUtils.setHorizontalAlignment(T0, 0);
 						super.setMotDePasse(false);
 						super.setLiaisonVariable("gclPatient.Allergies");
 						super.setTypeSaisie(0);
@@ -4171,7 +4171,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 						super.setTailleInitiale(298,30);
 						super.setValeurInitiale("");
 						super.setPlan(0);
-						ViewUtils.configure(T0,0);
+						ViewUtils.setHorizontalAlignment(T0,0);
 						super.setMotDePasse(false);
 						super.setLiaisonVariable("gclPatient.Mail");
 						super.setTypeSaisie(0);
@@ -4251,7 +4251,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 						super.setTailleInitiale(298,30);
 						super.setValeurInitiale("");
 						super.setPlan(0);
-						ViewUtils.configure(T0,0);
+						ViewUtils.setHorizontalAlignment(T0,0);
 						super.setMotDePasse(false);
 						super.setLiaisonVariable("gclPatient.HOMENUMBER");
 						super.setTypeSaisie(0);
@@ -4324,7 +4324,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 						super.setTailleInitiale(298,30);
 						super.setValeurInitiale("");
 						super.setPlan(0);
-						ViewUtils.configure(T0,0);
+						ViewUtils.setHorizontalAlignment(T0,0);
 						super.setMotDePasse(false);
 						super.setLiaisonVariable("gclPatient.Telephone");
 						super.setTypeSaisie(0);

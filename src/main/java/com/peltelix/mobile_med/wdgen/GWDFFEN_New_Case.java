@@ -1117,8 +1117,8 @@ public class GWDFFEN_New_Case extends WDFenetre {
 				super.setPositionInitiale(93, 47);
 				super.setTailleInitiale(216, 44);
 				super.setPlan(2);
-				ViewUtils.setViewLayout(W0, 0);
-				ViewUtils.setViewState(W0, 0);
+				ViewUtils.setHorizontalAlignment(W0, 0);
+				ViewUtils.setVerticalAlignment(W0, 0);
 				super.setTailleMin(0, 0);
 				super.setTailleMax(2147483647, 2147483647);
 				super.setVisibleInitial(true);
@@ -1162,8 +1162,8 @@ public class GWDFFEN_New_Case extends WDFenetre {
 				super.setPositionInitiale(93, 17);
 				super.setTailleInitiale(216, 22);
 				super.setPlan(0);
-				ViewUtils.setViewLayout(W0, 0);
-				ViewUtils.setViewState(W0, 0);
+				ViewUtils.setHorizontalAlignment(W0, 0);
+				ViewUtils.setVerticalAlignment(W0, 0);
 				super.setTailleMin(0, 0);
 				super.setTailleMax(2147483647, 2147483647);
 				super.setVisibleInitial(true);
@@ -2228,7 +2228,7 @@ public class GWDFFEN_New_Case extends WDFenetre {
 					super.setTailleInitiale(197,30);
 					super.setValeurInitiale("");
 					super.setPlan(0);
-					ViewUtils.setInputMode(T0,2);
+					ViewUtils.setHorizontalAlignment(T0,2);
 					super.setMotDePasse(false);
 					super.setLiaisonVariable("fiche.clVisi.Pati.Date_Derniere_Visite");
 					super.setTypeSaisie(2);
@@ -2322,7 +2322,7 @@ public class GWDFFEN_New_Case extends WDFenetre {
 					super.setTailleInitiale(295,30);
 					super.setValeurInitiale("");
 					super.setPlan(0);
-					ViewUtils.setInputMode(T0,0);
+					ViewUtils.setHorizontalAlignment(T0,0);
 					super.setMotDePasse(false);
 					super.setLiaisonVariable("fiche.clVisi.Pati.REFFEREDBY");
 					super.setTypeSaisie(0);
@@ -2396,7 +2396,7 @@ public class GWDFFEN_New_Case extends WDFenetre {
 					super.setTailleInitiale(295,69);
 					super.setValeurInitiale("");
 					super.setPlan(0);
-					ViewUtils.setInputMode(T0,0);
+					ViewUtils.setHorizontalAlignment(T0,0);
 					super.setMotDePasse(false);
 					super.setLiaisonVariable("fiche.clVisi.Pati.Chief_Complaints");
 					super.setTypeSaisie(0);
@@ -2476,7 +2476,7 @@ public class GWDFFEN_New_Case extends WDFenetre {
 					super.setTailleInitiale(295,69);
 					super.setValeurInitiale("");
 					super.setPlan(0);
-					ViewUtils.setInputMode(T0,0);
+					ViewUtils.setHorizontalAlignment(T0,0);
 					super.setMotDePasse(false);
 					super.setLiaisonVariable("fiche.clVisi.Pati.Medical_History");
 					super.setTypeSaisie(0);
@@ -3374,7 +3374,7 @@ public class GWDFFEN_New_Case extends WDFenetre {
 					super.setTailleInitiale( 295 , 30 );
 					super.setValeurInitiale("");
 					super.setPlan(0);
-					ViewUtils.applyInputMode(T0, 0);
+					ViewUtils.setHorizontalAlignment(T0, 0);
 					super.setMotDePasse(false);
 					super.setLiaisonVariable("fiche.clVisi.Pati.CITY");
 					super.setTypeSaisie(0) ;
@@ -3442,7 +3442,7 @@ public class GWDFFEN_New_Case extends WDFenetre {
 					super.setTailleInitiale( 85 , 30 );
 					super.setValeurInitiale("");
 					super.setPlan(0);
-					ViewUtils.applyInputMode(T0, 0);
+					ViewUtils.setHorizontalAlignment(T0, 0);
 					super.setMotDePasse(false);
 					super.setLiaisonVariable("fiche.clVisi.Pati.Age_Patient");
 					super.setTypeSaisie(1) ;
@@ -3510,7 +3510,7 @@ public class GWDFFEN_New_Case extends WDFenetre {
 					super.setTailleInitiale( 197 , 30 );
 					super.setValeurInitiale("");
 					super.setPlan(0);
-					ViewUtils.applyInputMode(T0, 2);
+					ViewUtils.setHorizontalAlignment(T0, 2);
 					super.setMotDePasse(false);
 					super.setLiaisonVariable("fiche.clVisi.Pati.Date_Naissance");
 					super.setTypeSaisie(2) ;
@@ -3644,7 +3644,7 @@ public class GWDFFEN_New_Case extends WDFenetre {
 					super.setTailleInitiale( 295 , 30 );
 					super.setValeurInitiale("");
 					super.setPlan(0);
-					ViewUtils.applyInputMode(T0, 0);
+					ViewUtils.setHorizontalAlignment(T0, 0);
 					super.setMotDePasse(false);
 					super.setLiaisonVariable("fiche.clVisi.Pati.Adress");
 					super.setTypeSaisie(0) ;
@@ -5653,8 +5653,8 @@ public class GWDFFEN_New_Case extends WDFenetre {
 					super.setPositionInitiale(4, 5);
 					super.setTailleInitiale(298, 18);
 					super.setPlan(0);
-					ViewUtils.setHorizontalAlign(W0, 0);
-					ViewUtils.setVerticalAlign(W0, 0);
+					ViewUtils.setHorizontalAlignment(W0, 0);
+					ViewUtils.setVerticalAlignment(W0, 0);
 					super.setTailleMin(0, 0);
 					super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial(true);

@@ -1472,8 +1472,8 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 			super.setPositionInitiale(-273, 332);
 			super.setTailleInitiale(60, 13);
 			super.setPlan(0);
-			ViewUtils.applyStyle(W0, 0);
-			ViewUtils.removeStyle(W0, 0);
+			ViewUtils.setHorizontalAlignment(W0, 0);
+			ViewUtils.setVerticalAlignment(W0, 0);
 			super.setTailleMin(0, 0);
 			super.setTailleMax(2147483647, 2147483647);
 			super.setVisibleInitial(true);
@@ -2060,7 +2060,7 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 					super.setTailleInitiale(197, 30);
 					super.setValeurInitiale("");
 					super.setPlan(0);
-					ViewUtils.setInputMode(T0, 2);
+					ViewUtils.setHorizontalAlignment(T0, 2);
 					super.setMotDePasse(false);
 					super.setLiaisonVariable("gclPatient.Date_Derniere_Visite");
 					super.setTypeSaisie(2);
@@ -2138,7 +2138,7 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 					super.setTailleInitiale(85, 30);
 					super.setValeurInitiale("");
 					super.setPlan(0);
-					ViewUtils.setInputMode(T0, 2);
+					ViewUtils.setHorizontalAlignment(T0, 2);
 					super.setMotDePasse(false);
 					super.setLiaisonVariable("gclVisi.Heure_Prochaine_Visite");
 					super.setTypeSaisie(3);
@@ -3590,8 +3590,8 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 					super.setPositionInitiale(6, 10);
 					super.setTailleInitiale(294, 18);
 					super.setPlan(0);
-					ViewUtils.configure(W0, 0);
-					ViewUtils.reset(W0, 0);
+					ViewUtils.setHorizontalAlignment(W0, 0);
+					ViewUtils.setVerticalAlignment(W0, 0);
 					super.setTailleMin(0, 0);
 					super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial(true);
@@ -3638,7 +3638,7 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 					super.setTailleInitiale(295, 30);
 					super.setValeurInitiale("");
 					super.setPlan(0);
-					ViewUtils.configure(T0, 0);
+					ViewUtils.setHorizontalAlignment(T0, 0);
 					super.setMotDePasse(false);
 					super.setLiaisonVariable("gclPatient.HOMENUMBER");
 					super.setTypeSaisie(0);
@@ -3707,7 +3707,7 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 					super.setTailleInitiale(295, 30);
 					super.setValeurInitiale("");
 					super.setPlan(0);
-					ViewUtils.configure(T0, 0);
+					ViewUtils.setHorizontalAlignment(T0, 0);
 					super.setMotDePasse(false);
 					super.setLiaisonVariable("gclPatient.Telephone");
 					super.setTypeSaisie(0);

@@ -58,8 +58,8 @@ public class GWDFFEN_Working extends WDFenetre
         	        	super.setTailleInitiale(209, 55);
         	
         	        	super.setPlan(0);
-        	        	ViewUtils.setDepartAscenseur(W0, 0);
-        	        	ViewUtils.setTailleAscenseurs(W0, 1);
+        	        	ViewUtils.setHorizontalAlignment(W0, 0);
+        	        	ViewUtils.setVerticalAlignment(W0, 1);
         	        	super.setTailleMin(0, 0);
         	        	super.setTailleMax(2147483647, 2147483647);
         	        	super.setVisibleInitial(true);

@@ -1227,8 +1227,8 @@ public class GWDFPROFIL extends WDFenetre
         super.setPositionInitiale(7, 4);
         super.setTailleInitiale(304, 57);
         super.setPlan(0);
-        ViewUtils.setupField(W0, 1);
-        ViewUtils.setupFieldLayout(W0, 1);
+        ViewUtils.setHorizontalAlignment(W0, 1);
+        ViewUtils.setVerticalAlignment(W0, 1);
         super.setLiaisonVariable("gclEtab.m_tabListeta.Nom_Etablissement");
         super.setTailleMin(0, 0);
         super.setTailleMax(2147483647, 2147483647);
@@ -1280,8 +1280,8 @@ public class GWDFPROFIL extends WDFenetre
         super.setPositionInitiale(7, 65);
         super.setTailleInitiale(304, 24);
         super.setPlan(1);
-        ViewUtils.setupField(W0, 1);
-        ViewUtils.setupFieldLayout(W0, 1);
+        ViewUtils.setHorizontalAlignment(W0, 1);
+        ViewUtils.setVerticalAlignment(W0, 1);
         super.setLiaisonVariable("gclEtab.m_tabListeta.Adresse_Etablissement");
         super.setTailleMin(0, 0);
         super.setTailleMax(134217727, 134217727);
@@ -1372,7 +1372,7 @@ public class GWDFPROFIL extends WDFenetre
       super.setTailleInitiale(300, 63);
       super.setValeurInitiale("");
       super.setPlan(0);
-      ViewUtils.setupField(T0, 0);
+      ViewUtils.setHorizontalAlignment(T0, 0);
       super.setMotDePasse(false);
       super.setTypeSaisie(0);
       super.setMasqueSaisie(new WDChaineU("0"));
@@ -1565,7 +1565,7 @@ public class GWDFPROFIL extends WDFenetre
         super.setTailleInitiale(296, 32);
         super.setValeurInitiale("");
         super.setPlan(0);
-        ViewUtils.setupField(T0, 0);
+        ViewUtils.setHorizontalAlignment(T0, 0);
         super.setMotDePasse(false);
         super.setTypeSaisie(0);
         super.setMasqueSaisie(new WDChaineU("1"));
@@ -1663,7 +1663,7 @@ public class GWDFPROFIL extends WDFenetre
         super.setTailleInitiale(296, 32);
         super.setValeurInitiale("");
         super.setPlan(0);
-        ViewUtils.setupField(T0, 0);
+        ViewUtils.setHorizontalAlignment(T0, 0);
         super.setMotDePasse(false);
         super.setTypeSaisie(0);
         super.setMasqueSaisie(new WDChaineU("1"));
@@ -1848,7 +1848,7 @@ public class GWDFPROFIL extends WDFenetre
         super.setTailleInitiale(296, 32);
         super.setValeurInitiale("");
         super.setPlan(0);
-        ViewUtils.setupField(T0, 0);
+        ViewUtils.setHorizontalAlignment(T0, 0);
         super.setMotDePasse(true);
         super.setTypeSaisie(0);
         super.setMasqueSaisie(new WDChaineU("0"));
@@ -1964,7 +1964,7 @@ public class GWDFPROFIL extends WDFenetre
         super.setTailleInitiale(296, 32);
         super.setValeurInitiale("");
         super.setPlan(0);
-        ViewUtils.setupField(T0, 0);
+        ViewUtils.setHorizontalAlignment(T0, 0);
         super.setMotDePasse(true);
         super.setTypeSaisie(0);
         super.setMasqueSaisie(new WDChaineU("0"));
@@ -2192,7 +2192,7 @@ public class GWDFPROFIL extends WDFenetre
         super.setTailleInitiale(296, 32);
         super.setValeurInitiale("");
         super.setPlan(0);
-        ViewUtils.setupField(T0, 0);
+        ViewUtils.setHorizontalAlignment(T0, 0);
         super.setMotDePasse(false);
         super.setTypeSaisie(0);
         super.setMasqueSaisie(new WDChaineU("9"));
@@ -2290,7 +2290,7 @@ public class GWDFPROFIL extends WDFenetre
         super.setTailleInitiale(296, 32);
         super.setValeurInitiale("");
         super.setPlan(0);
-        ViewUtils.setupField(T0, 0);
+        ViewUtils.setHorizontalAlignment(T0, 0);
         super.setMotDePasse(false);
         super.setTypeSaisie(0);
         super.setMasqueSaisie(new WDChaineU("0"));
@@ -2400,7 +2400,7 @@ public class GWDFPROFIL extends WDFenetre
         super.setTailleInitiale(296, 32);
         super.setValeurInitiale("");
         super.setPlan(0);
-        ViewUtils.setupField(T0, 0);
+        ViewUtils.setHorizontalAlignment(T0, 0);
         super.setMotDePasse(false);
         super.setTypeSaisie(0);
         super.setMasqueSaisie(new WDChaineU("9"));
@@ -2527,7 +2527,7 @@ public class GWDFPROFIL extends WDFenetre
         super.setTailleInitiale(296, 32);
         super.setValeurInitiale("");
         super.setPlan(0);
-        ViewUtils.setupField(T0, 0);
+        ViewUtils.setHorizontalAlignment(T0, 0);
         super.setMotDePasse(false);
         super.setTypeSaisie(0);
         super.setMasqueSaisie(new WDChaineU("17"));
@@ -2649,7 +2649,7 @@ public class GWDFPROFIL extends WDFenetre
         super.setTailleInitiale(296, 32);
         super.setValeurInitiale("");
         super.setPlan(0);
-        ViewUtils.setupField(T0, 0);
+        ViewUtils.setHorizontalAlignment(T0, 0);
         super.setMotDePasse(false);
         super.setTypeSaisie(0);
         super.setMasqueSaisie(new WDChaineU("1"));
@@ -2720,8 +2720,8 @@ public class GWDFPROFIL extends WDFenetre
         super.setPositionInitiale(4, 35);
         super.setTailleInitiale(298, 16);
         super.setPlan(2);
-        ViewUtils.setupField(W0, 0);
-        ViewUtils.setupFieldLayout(W0, 0);
+        ViewUtils.setHorizontalAlignment(W0, 0);
+        ViewUtils.setVerticalAlignment(W0, 0);
         super.setTailleMin(0, 0);
         super.setTailleMax(2147483647, 2147483647);
         super.setVisibleInitial(false);
@@ -2772,8 +2772,8 @@ public class GWDFPROFIL extends WDFenetre
         super.setPositionInitiale(4, 37);
         super.setTailleInitiale(298, 16);
         super.setPlan(2);
-        ViewUtils.setupField(W0, 0);
-        ViewUtils.setupFieldLayout(W0, 0);
+        ViewUtils.setHorizontalAlignment(W0, 0);
+        ViewUtils.setVerticalAlignment(W0, 0);
         super.setTailleMin(0, 0);
         super.setTailleMax(2147483647, 2147483647);
         super.setVisibleInitial(false);
