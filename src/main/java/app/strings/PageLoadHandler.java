@@ -11,9 +11,4 @@ public class PageLoadHandler {
 	public static void hide() {
 		k.a();
 	}
-
-	/** The page has loaded: the hourglass ends. */
-	public static void onPageLoaded() {
-		k.a();
-	}
 }

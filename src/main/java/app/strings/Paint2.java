@@ -39,8 +39,4 @@ public class Paint2 {
 	public static void display(String message) {
 		p0.a(message);
 	}
-
-	public static void drawLabel(String message, int duree, int vertical, int horizontal) {
-		p0.a(message, duree, vertical, horizontal);
-	}
 }

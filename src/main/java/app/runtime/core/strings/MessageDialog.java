@@ -14,7 +14,7 @@ public class MessageDialog {
 		p0.a(message, duree);
 	}
 
-	public static void showDialog(String message, int duree, int vertical, int horizontal) {
+	public static void showToast(String message, int duree, int vertical, int horizontal) {
 		p0.a(message, duree, vertical, horizontal);
 	}
 }

@@ -203,7 +203,7 @@ public void trtClicLienHTML()
 @Override
 public void trtFinChargementPageHTML() 
 	{
-	PageLoadHandler.onPageLoaded();
+	PageLoadHandler.hide();
 	}
 }
 }

@@ -233,7 +233,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 		else if(vWD_gsAction.opEgal(WDContexte.compact("PJNotDeleted")))
 		{
 			GWDCPCOL_Utilities.fWD_workingEnd();
-			MessageDialog.showDialog(WDContexte.compact(""), 1, 0, 1);
+			MessageDialog.showToast(WDContexte.compact(""), 1, 0, 1);
 		}
 		else if(vWD_gsAction.opEgal(WDContexte.compact("PatientDeleted")))
 		{

@@ -760,7 +760,7 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 						}
 						else
 						{
-							Paint2.drawLabel(WDContexte.compact("") , 1	,	(int) 0, 1);
+							Paint2.showToast(WDContexte.compact("") , 1	,	(int) 0, 1);
 						}
 					}
 					finally
