@@ -127,7 +127,6 @@ public class FileFunctions {
     public static WDBooleen touchFile(String filePath, int date) {
         WDContexte contexte = ContextManager.getContext(stringTable[12]);
         try {
-            Object defaultResult = WDBooleen.f;
             FileUtils.touch(filePath, date);
             return new WDBooleen(true);
         } catch (CodedException ce) {
@@ -157,7 +156,6 @@ public class FileFunctions {
     public static WDBooleen isRegularFile(String filePath) {
         final WDContexte contexte = ContextManager.getContext(stringTable[6]);
         try {
-            Object defaultResult = WDBooleen.f;
             boolean regularFile=false;
             final File fichier = FileUtils.resolveFile(filePath);
             if( fichier.exists() ) {
@@ -175,7 +173,6 @@ public class FileFunctions {
     public static WDBooleen isDirectory(String filePath) {
         final WDContexte contexte = ContextManager.getContext(stringTable[57]);
         try {
-            Object defaultResult = WDBooleen.f;
             boolean directory=false;
             final File fichier = FileUtils.resolveFile(filePath);
             if( fichier.exists() ) {
@@ -218,11 +215,9 @@ public class FileFunctions {
                     noCodePageBOM = new byte[standardBOM.length];
                     System.arraycopy(standardBOM, 0, noCodePageBOM, 0, standardBOM.length);
                 }
-                Object defaultResult = WDBooleen.f;
                 return new WDBooleen(FileHandles.writeFile(objet.getDonneeBinaire(), nomFichier, noCodePageBOM));
             }
 
-            Object defaultResult = WDBooleen.f;
             final String data = objet.getString();
             int fichier = FileHandles.open(nomFichier, 512);
             if (fichier >= 0) {
