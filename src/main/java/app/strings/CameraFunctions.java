@@ -28,14 +28,12 @@ public class CameraFunctions {
     public static WDChaine takePicture(int cameraId) {
         WDContexte ctx = ContextManager.enter(labels[10]);
         try {
-            String hostId = CameraController.instance.takePicture(cameraId, null);
-            WDChaine wDChaine = new WDChaine(hostId);
-            return wDChaine;
+            String path = CameraController.instance.takePicture(cameraId, null);
+            return new WDChaine(path);
         }
         catch (CodedException codedException) {
             WDErreurManager.a(ctx, codedException.getMessage(), codedException.getDetail());
-            WDChaine wDChaine = new WDChaine();
-            return wDChaine;
+            return new WDChaine();
         }
         finally {
             ctx.e();

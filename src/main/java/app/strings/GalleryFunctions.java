@@ -18,14 +18,12 @@ public class GalleryFunctions {
     public final static WDObjet pickMedia(int n) {
         WDContexte wDContexte = ContextManager.enter(labels[0]);
         try {
-            String hostId = MediaPicker.runTask(n);
-            WDObjet wDObjet = new WDChaine(hostId);
-            return wDObjet;
+            String path = MediaPicker.runTask(n);
+            return new WDChaine(path);
         }
         catch (Exception codedException) {
             WDErreurManager.a(wDContexte, codedException.getMessage(), codedException instanceof BaseAppException ? ((BaseAppException) codedException).getDetail() : "");
-            WDObjet wDObjet = new WDChaine();
-            return wDObjet;
+            return new WDChaine();
         }
         finally {
             wDContexte.e();

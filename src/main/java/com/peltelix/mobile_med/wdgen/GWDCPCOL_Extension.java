@@ -1,6 +1,5 @@
 package com.peltelix.mobile_med.wdgen;
 
-import app.convert.ExecutionContext;
 import app.strings.DisplayHolder;
 import app.strings.ExecutionScope;
 import app.strings.FileFunctions;
@@ -184,7 +183,7 @@ public class GWDCPCOL_Extension extends WDCollProcAndroid {
                                         FileFunctions.listDirectories(
                                                 vpWD_pcheminrepertoire.opPlus(
                                                         new WDChaineOptionnelle(FileFunctions.getPathSeparator())).getString(),
-                                                (ExecutionContext) new WDEntier4(2))))
+                                                new WDEntier4(2))))
                 );
                 try {
                     local2 = WDParcoursSousChaine.pourTout(new WDChaineA(),
@@ -201,7 +200,7 @@ public class GWDCPCOL_Extension extends WDCollProcAndroid {
                                                 FileFunctions.listFiles(
                                                         vpWD_pcheminrepertoire.opPlus(new WDChaineOptionnelle(FileFunctions.getPathSeparator())).opPlus(
                                                                 "*.").opPlus(local2.getVariableParcours()).getString(),
-                                                        (ExecutionContext) new WDEntier4(2)
+                                                        new WDEntier4(2)
                                                 )
                                         )
                                 )
@@ -309,7 +308,7 @@ public class GWDCPCOL_Extension extends WDCollProcAndroid {
                                                 vpWD_pcelement).opPlus(
                                                 new WDChaineOptionnelle(FileFunctions.getPathSeparator())).opPlus("*.").opPlus(
                                                 vpWD_pcextension_aw).getString(),
-                                        (ExecutionContext) new WDEntier4(2)
+                                        new WDEntier4(2)
                                 )
                         );
                         ExecutionScope.enter(WDContexte.compact("")
@@ -354,7 +353,7 @@ public class GWDCPCOL_Extension extends WDCollProcAndroid {
                             vpWD_pcheminrepertoire_aw.opPlus(
                                     new WDChaineOptionnelle(FileFunctions.getPathSeparator())
                             ).getString(),
-                            (ExecutionContext) new WDEntier4(2)
+                            new WDEntier4(2)
                     )
             );
             try {
