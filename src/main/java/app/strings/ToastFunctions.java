@@ -1,7 +1,7 @@
 package app.strings;
 
 /**
- * ToastAffiche, as FEN_Visit_Details calls it.
+ * ToastAffiche, as the project's code calls it.
  */
 public class ToastFunctions {
 	public static void showToast(String message, int duree, int vertical, int horizontal) {
@@ -10,5 +10,9 @@ public class ToastFunctions {
 
 	public static void showMessage(String message) {
 		p0.a(message);
+	}
+
+	public static void showMessage(String message, int duree) {
+		p0.a(message, duree);
 	}
 }

@@ -12,8 +12,8 @@ import app.strings.FileFunctions;
 import app.runtime.FlagChecker;
 import app.strings.HttpFunctions;
 import app.strings.ImageControlUtil;
-import app.strings.Paint2;
 import app.strings.TableLoader;
+import app.strings.ToastFunctions;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDIndirection;
@@ -227,7 +227,7 @@ public class GWDCPenre extends WDCollProcAndroid
 				}
 				if (wdVarResultat.opDiff(0))
 				{
-					Paint2.show(WDContexte.compact(""));
+					ToastFunctions.showMessage(WDContexte.compact(""));
 					ControlFunctions.setFocus(_wdParam1);
 				}
 			}
@@ -257,7 +257,7 @@ public class GWDCPenre extends WDCollProcAndroid
 				if (WDIndirection.get(wdVarTexte.getString(), 4).opEgal(""))
 				{
 					wdVarOK.setValeur(false);
-					Paint2.show(WDContexte.compact(""), 1);
+					ToastFunctions.showMessage(WDContexte.compact(""), 1);
 				}
 				if (wdVarOK.getBoolean())
 				{

@@ -8,7 +8,6 @@ import app.convert.values.ProgramInstance;
 import app.dialog.widget.ViewUtils;
 import app.runtime.core.strings.ControlRefresher;
 import app.runtime.core.strings.Deserializer;
-import app.runtime.core.strings.MessageDialog;
 import app.runtime.core.strings.ProcessRunner;
 import app.strings.ControlFunctions;
 import app.strings.DialogBuilder;
@@ -18,7 +17,6 @@ import app.strings.FileFunctions;
 import app.strings.HttpFunctions;
 import app.strings.JsonBridge;
 import app.strings.NavigationHelper;
-import app.strings.Paint2;
 import app.strings.TableFunctions;
 import app.strings.TextValueConverter;
 import app.strings.d_2;
@@ -29,6 +27,7 @@ import app.strings.r;
 import app.strings.v0;
 import runtime.api.core.functions.DateHelper;
 import app.strings.RenderHelper;
+import app.strings.ToastFunctions;
 import runtime.core.api.functions.DatabaseFunctions;
 import runtime.core.api.functions.ImageValues;
 import runtime.core.api.functions.ValueHelper;
@@ -205,14 +204,14 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 		fWD_uI_Before_After();
 		else if(vWD_gsAction.opEgal(WDContexte.compact("PatientAdded")))
 		{
-			MessageDialog.showMessage(WDContexte.compact(""));
+			ToastFunctions.showMessage(WDContexte.compact(""));
 			GWDCPCOL_Utilities.fWD_workingEnd();
 			if(NavigationHelper.getWindowState(GWDPDOCTOR_APP.app.mWD_FEN_Patients).opDiff(8))
 			GWDPDOCTOR_APP.app.getPatients().fWD_render(new WDChaineA(WDContexte.compact("UI_GetPatients")));
 		}
 		else if(vWD_gsAction.opEgal(WDContexte.compact("PatientModified")))
 		{
-			MessageDialog.showMessage(WDContexte.compact(""));
+			ToastFunctions.showMessage(WDContexte.compact(""));
 			GWDCPCOL_Utilities.fWD_workingEnd();
 			if(NavigationHelper.getWindowState(GWDPDOCTOR_APP.app.mWD_FEN_Patients).opDiff(8))
 			GWDPDOCTOR_APP.app.getPatients().fWD_render(new WDChaineA(WDContexte.compact("UI_GetPatients")));
@@ -222,7 +221,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 		else if(vWD_gsAction.opEgal(WDContexte.compact("PatientError")))
 		{
 			GWDCPCOL_Utilities.fWD_workingEnd();
-			MessageDialog.showMessage("An error occured while Patient\r\nPlease check your internet and retry");
+			ToastFunctions.showMessage("An error occured while Patient\r\nPlease check your internet and retry");
 		}
 		else if(vWD_gsAction.opEgal(WDContexte.compact("PJDeleted")))
 		{
@@ -233,7 +232,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 		else if(vWD_gsAction.opEgal(WDContexte.compact("PJNotDeleted")))
 		{
 			GWDCPCOL_Utilities.fWD_workingEnd();
-			MessageDialog.showToast(WDContexte.compact(""), 1, 0, 1);
+			ToastFunctions.showToast(WDContexte.compact(""), 1, 0, 1);
 		}
 		else if(vWD_gsAction.opEgal(WDContexte.compact("PatientDeleted")))
 		{
@@ -243,7 +242,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 		else if(vWD_gsAction.opEgal(WDContexte.compact("PatientNotDeleted")))
 		{
 			GWDCPCOL_Utilities.fWD_workingEnd();
-			MessageDialog.showNotice(WDContexte.compact(""), 1);
+			ToastFunctions.showMessage(WDContexte.compact(""), 1);
 		}
 		else if(vWD_gsAction.opEgal(WDContexte.compact("FI_VISITPATI")))
 		{
@@ -555,7 +554,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 			vWL_n_Age.setValeur(0);
 			if( mWD_ONGLET_PATIENT.mWD_DISP_DETAIL.mWD_Disposition1.mWD_SAI_DATE_BIRTH.opSup(DateHelper.today( )) ) {
 				// Date de naissance dans le futur : message, remise a la date du jour et retour a la saisie
-				Paint2.display(WDContexte.compact(""));
+				ToastFunctions.showMessage(WDContexte.compact(""));
 				mWD_ONGLET_PATIENT.mWD_DISP_DETAIL.mWD_Disposition1.mWD_SAI_DATE_BIRTH.setValeur(DateHelper.today( ));
 				ControlFunctions.setFocus(mWD_ONGLET_PATIENT.mWD_DISP_DETAIL.mWD_Disposition1.mWD_SAI_DATE_BIRTH);
 			}
@@ -778,13 +777,13 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 		try {
 			GWDCPCOL_Utilities.fWD_workingEnd();
 			if (vWD_nErr_Name.opDiff(0)) {
-				Paint2.showMessage(WDContexte.compact(""), 1);
+				ToastFunctions.showMessage(WDContexte.compact(""), 1);
 			}
 			if (vWD_nErr_phone.opDiff(0)) {
-				Paint2.showMessage(WDContexte.compact(""), 1);
+				ToastFunctions.showMessage(WDContexte.compact(""), 1);
 			}
 			if (vWD_nErr_mail.opDiff(0)) {
-				Paint2.showMessage(WDContexte.compact(""), 1);
+				ToastFunctions.showMessage(WDContexte.compact(""), 1);
 			}
 		}
 		finally {
@@ -907,7 +906,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 				WDObjet bool = new WDBooleen();
 				bool.setValeur(false);
 				if (GWDFFEN_FICHEPATIENT.this.vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_ID_Login.opDiff(GWDPDOCTOR_APP.vWD_iduser)) {
-					Paint2.showMessage(WDContexte.compact(""));
+					ToastFunctions.showMessage(WDContexte.compact(""));
 				} else {
 					WDObjet objet2 = DialogBuilder.showDialog(4);
 					if (objet2.opEgal(1)) {

@@ -14,16 +14,16 @@ import app.strings.CameraFunctions;
 import app.strings.DisplayHolder;
 import app.strings.ElementAccess;
 import app.strings.FileFunctions;
+import app.strings.GalleryFunctions;
 import app.strings.HttpFunctions;
 import app.strings.JsonBridge;
 import app.strings.NavigationHelper;
-import app.strings.Paint2;
-import app.strings.GalleryFunctions;
 import app.strings.SearchBarHelper;
 import app.strings.TableFunctions;
 import app.strings.TableLoader;
 import app.strings.TaskFunctions;
 import app.strings.TextValueConverter;
+import app.strings.ToastFunctions;
 import app.strings.a0;
 import app.strings.d_2;
 import app.strings.f;
@@ -232,7 +232,7 @@ public class GWDFFEN_New_Case extends WDFenetre {
 			fWD_uI_RECHERCHE_PATIENT();
 		} else if (this.vWD_gsAction.opEgal(WDContexte.compact("59ACC84928D5A3BA40FF10260438F3D117C3095E579A24E53C5327C666D31B95A346CCF6534AE40D93A3600373EEE14A"))) {
 			GWDCPCOL_Utilities.fWD_workingEnd();
-			Paint2.showMessage(WDContexte.compact("61B5586B3A61AA56962F1CE6636EF813E580CBD2DD083EC50F84C01A25295EF866CABCCEDE334A01E4AE0D12CCBB85F0"));
+			ToastFunctions.showMessage(WDContexte.compact("61B5586B3A61AA56962F1CE6636EF813E580CBD2DD083EC50F84C01A25295EF866CABCCEDE334A01E4AE0D12CCBB85F0"));
 		} else if (this.vWD_gsAction.opEgal(WDContexte.compact("8B509A09C84B753C105DAABBC24D60677FA439D429987CC431D2A97F874EFC9A"))) {
 			GWDCPCOL_Utilities.fWD_workingEnd();
 			if (NavigationHelper.getState(GWDPDOCTOR_APP.app.mWD_FEN_Visits).opDiff(8)) {
@@ -243,12 +243,12 @@ public class GWDFFEN_New_Case extends WDFenetre {
 			}
 		} else if (this.vWD_gsAction.opEgal(WDContexte.compact("C05279A29AE97469B142E352D1BA0AD42A89C3DE4C5366C2D8DBDFE25907463B"))) {
 			GWDCPCOL_Utilities.fWD_workingEnd();
-			Paint2.showMessage("An error occured while Patient\r\nPlease check your internet and retry");
+			ToastFunctions.showMessage("An error occured while Patient\r\nPlease check your internet and retry");
 		} else if (this.vWD_gsAction.opEgal(WDContexte.compact("70A450C998E3756C553B87E75AA75F4159E9879697CB1AA421E2EA53D847563F"))) {
 			fWD_uI_PatientEmailOrPhoneExist();
 		} else if (!this.vWD_gsAction.opEgal(WDContexte.compact("B3498CBE9363F24137AFF45A47E0F31D59B98DD20868FA27E934507E13CF2EEC"))) {
 			if (this.vWD_gsAction.opEgal(WDContexte.compact("5B371D5485B0E72757FA9C6A3972A298824D52EDD2A3FC515DBBF9B6E714169332DD963BCA1E39243FC6CD9C632984AD"))) {
-				Paint2.showMessageWithOptions(WDContexte.compact("520CC43F054C0EACBE74F327BA8190DCEA0A0AC8A262F576DEACFB64813BB7D7"), 1, 0, 1);
+				ToastFunctions.showToast(WDContexte.compact("520CC43F054C0EACBE74F327BA8190DCEA0A0AC8A262F576DEACFB64813BB7D7"), 1, 0, 1);
 			}
 		} else {
 			try {
@@ -280,7 +280,7 @@ public class GWDFFEN_New_Case extends WDFenetre {
 			}
 			GWDCPCOL_Utilities.fWD_workingEnd();
 			if (GWDPDOCTOR_APP.vWD_gsFichierListe.opEgal(WDContexte.compact("FF98D04044F78D13B48F117B04CACCE432B55D5AB69E8FBD0EA99B8774E46701"))) {
-				Paint2.showMessage(WDContexte.compact("036DB96BF2769E57C5F28B978659BA18AF12E085747E71AC236285C3DD664EE3"));
+				ToastFunctions.showMessage(WDContexte.compact("036DB96BF2769E57C5F28B978659BA18AF12E085747E71AC236285C3DD664EE3"));
 			} else {
 				NavigationHelper.open(GWDPDOCTOR_APP.app.mWD_FEN_AffichageDossier, new WDObjet[]{GWDPDOCTOR_APP.vWD_gsFichierListe, new WDChaineU(WDContexte.compact("7E12C4A43C0372EF400A7F4DE9BB32A77C9BE345F02179BFAA6A33EE36E430EA")), GWDCPCOL_Extension.GWDEEType.documentsType});
 			}

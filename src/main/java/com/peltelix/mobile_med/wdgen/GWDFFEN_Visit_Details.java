@@ -18,7 +18,6 @@ import app.strings.HttpFunctions;
 import app.strings.JsonBridge;
 import app.strings.ListFunctions;
 import app.strings.NavigationHelper;
-import app.strings.Paint2;
 import app.strings.ProcFunctions;
 import app.strings.TableFunctions;
 import app.strings.TableLoader;
@@ -760,7 +759,7 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 						}
 						else
 						{
-							Paint2.showToast(WDContexte.compact("") , 1	,	(int) 0, 1);
+							ToastFunctions.showToast(WDContexte.compact("") , 1	,	(int) 0, 1);
 						}
 					}
 					finally
@@ -4771,7 +4770,7 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 					// Only the user who owns the visit may delete its attachments
 					if ((vWD_gclVisi.checkType(GWDCMVISITPIECE.class)).mWD_ID_Login.opDiff(GWDPDOCTOR_APP.vWD_iduser))
 					{
-						Paint2.showMessage(WDContexte.compact(""));
+						ToastFunctions.showMessage(WDContexte.compact(""));
 					}
 					else
 					{

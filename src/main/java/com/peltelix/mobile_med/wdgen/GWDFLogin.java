@@ -12,11 +12,11 @@ import app.strings.DisplayHolder;
 import app.strings.HttpFunctions;
 import app.strings.KeyHandler;
 import app.strings.NavigationHelper;
-import app.strings.Paint2;
 import app.strings.PreferenceStore;
 import app.strings.ProcedureCaller;
 import app.strings.ScreenUpdater;
 import app.strings.TableLoader;
+import app.strings.ToastFunctions;
 import app.ui.layout.ViewOptions;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -266,7 +266,7 @@ initExecProcLocale("UI_Non_Activer") ;try {
  
  GWDCPCOL_Utilities.fWD_workingEnd();
   
- Paint2.showToast("User account doesn't Activate\r\nPlease, Contact your Administrator Etablissement ",1,1,1);
+ ToastFunctions.showToast("User account doesn't Activate\r\nPlease, Contact your Administrator Etablissement ",1,1,1);
 
 
 
@@ -1158,7 +1158,7 @@ initExecProcLocale("UI_APIError") ;try {
  
    	     GWDCPCOL_Utilities.fWD_workingEnd();
 
- Paint2.showToast("An error occured, please check you internet connectivity and try again");
+ ToastFunctions.showMessage("An error occured, please check you internet connectivity and try again");
 
 
 
@@ -1176,7 +1176,7 @@ initExecProcLocale("UI_BadCredentials") ;try {
  
   			     GWDCPCOL_Utilities.fWD_workingEnd();
 
- Paint2.showToast(WDContexte.compact("4091C896E09FC4DBCA5CBE6C35BEAE04C83C97C30E881A9BB779FAE6A83FD24C97605803D3C339BBC90924590CDA007E4DC40FE53FD94BAF976C48497148E31F"));
+ ToastFunctions.showMessage(WDContexte.compact("4091C896E09FC4DBCA5CBE6C35BEAE04C83C97C30E881A9BB779FAE6A83FD24C97605803D3C339BBC90924590CDA007E4DC40FE53FD94BAF976C48497148E31F"));
 
 
 
@@ -1196,7 +1196,7 @@ initExecProcLocale("UI_UnexistingUser") ;try {
  
    GWDCPCOL_Utilities.fWD_workingEnd();
 
- Paint2.showToast("User account doesn't exist\r\nPlease, consider creating an account first");
+ ToastFunctions.showMessage("User account doesn't exist\r\nPlease, consider creating an account first");
 
 
 

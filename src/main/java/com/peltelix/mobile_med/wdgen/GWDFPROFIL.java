@@ -12,12 +12,12 @@ import app.strings.GalleryFunctions;
 import app.strings.HttpFunctions;
 import app.strings.ImageActions;
 import app.strings.NavigationHelper;
-import app.strings.Paint2;
 import app.strings.ProcedureCaller;
 import app.strings.RenderHelper;
 import app.strings.TableFunctions;
 import app.strings.TableLoader;
 import app.strings.TextValueConverter;
+import app.strings.ToastFunctions;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -224,7 +224,7 @@ public class GWDFPROFIL extends WDFenetre
     try
     {
       GWDCPCOL_Utilities.fWD_workingEnd();
-      Paint2.showMessage("An error occured while creating your account\r\nPlease check your internet and retry");
+      ToastFunctions.showMessage("An error occured while creating your account\r\nPlease check your internet and retry");
       
     }
     finally
@@ -430,7 +430,7 @@ public class GWDFPROFIL extends WDFenetre
         mWD_Disposition1.mWD_SAI_MAIL_DOCTOR.setProp(EWDPropriete.PROP_BOUTONSUPPRESSION, 3);
         mWD_Disposition1.mWD_LIB_erreur1.setValeur(WDContexte.compact(""));
         mWD_Disposition1.mWD_LIB_erreur1.setProp(EWDPropriete.PROP_VISIBLE, true);
-        Paint2.showMessage(WDContexte.compact(""));
+        ToastFunctions.showMessage(WDContexte.compact(""));
         
       }
       else
@@ -447,7 +447,7 @@ public class GWDFPROFIL extends WDFenetre
         mWD_Disposition1.mWD_SAI_PHONE_LOGIN.setProp(EWDPropriete.PROP_BOUTONSUPPRESSION, 3);
         mWD_Disposition1.mWD_LIB_erreur2.setValeur(WDContexte.compact(""));
         mWD_Disposition1.mWD_LIB_erreur2.setProp(EWDPropriete.PROP_VISIBLE, true);
-        Paint2.showMessage(WDContexte.compact(""));
+        ToastFunctions.showMessage(WDContexte.compact(""));
         
       }
       else
@@ -681,7 +681,7 @@ public class GWDFPROFIL extends WDFenetre
         // * Fin du WORKING
         GWDCPCOL_Utilities.fWD_workingEnd();
         // * Notifier l'inscription
-        Paint2.showMessage("Your establishment is informed of your registration\r\nlet's wait for it to activate you", 1, 1, 1);
+        ToastFunctions.showToast("Your establishment is informed of your registration\r\nlet's wait for it to activate you", 1, 1, 1);
         GWDPDOCTOR_APP.app.getSplash().fWD_render(new WDChaineA(WDContexte.compact("BDCD7AAD02312A2FDDA5FE741A4736AE620829F8C340E94CAB3CE8506909AE34")));
         
       }
@@ -689,7 +689,7 @@ public class GWDFPROFIL extends WDFenetre
       {
         if(vWD_gsAction.opEgal(WDContexte.compact("ProfileModified")))
         {
-          Paint2.showMessage(WDContexte.compact(""), 1);
+          ToastFunctions.showMessage(WDContexte.compact(""), 1);
           // * Naviguer et interdire retour
           NavigationHelper.navigate(new WDChaineA(""), new WDBooleen(true));
           
@@ -828,13 +828,13 @@ public class GWDFPROFIL extends WDFenetre
         if (mWD_Disposition1.mWD_SAI_DOCTOR_NAME.opEgal(""))
         {
           // * Notifier
-          Paint2.showMessage(WDContexte.compact(""));
+          ToastFunctions.showMessage(WDContexte.compact(""));
           return;
         }
         if (mWD_Disposition1.mWD_SAI_MAIL_DOCTOR.opEgal(""))
         {
           // * Notifier
-          Paint2.showMessage(WDContexte.compact(""));
+          ToastFunctions.showMessage(WDContexte.compact(""));
           return;
         }
         if (vWD_gnMdp.opEgal(1))
@@ -842,25 +842,25 @@ public class GWDFPROFIL extends WDFenetre
           if (mWD_Disposition1.mWD_SAI_PHONE.opEgal(""))
           {
             // * Notifier
-            Paint2.showMessage(WDContexte.compact(""));
+            ToastFunctions.showMessage(WDContexte.compact(""));
             return;
           }
           if (mWD_Disposition1.mWD_SAI_MOT_DE_PASSE_CREATION.opEgal(""))
           {
             // * Notifier
-            Paint2.showMessage(WDContexte.compact(""));
+            ToastFunctions.showMessage(WDContexte.compact(""));
             return;
           }
           if (mWD_Disposition1.mWD_SAI_MOT_DE_PASSE_CREATION.opDiff(mWD_Disposition1.mWD_SAI_MOT_DE_PASSE_CONFIRMATION))
           {
             // * Notifier
-            Paint2.showMessage(WDContexte.compact(""));
+            ToastFunctions.showMessage(WDContexte.compact(""));
             return;
           }
           if (DisplayHolder.getLength(mWD_Disposition1.mWD_SAI_MOT_DE_PASSE_CREATION).opInf(4) & mWD_Disposition1.mWD_SAI_MOT_DE_PASSE_CREATION.opDiff(""))
           {
             // * Notifier
-            Paint2.showMessage(WDContexte.compact(""));
+            ToastFunctions.showMessage(WDContexte.compact(""));
             ElementAccess.returnToInput(mWD_Disposition1.mWD_SAI_MOT_DE_PASSE_CREATION);
             throw null;
           }
@@ -870,25 +870,25 @@ public class GWDFPROFIL extends WDFenetre
           if (mWD_Disposition1.mWD_SAI_MOT_DE_PASSE_CREATION.opDiff(mWD_Disposition1.mWD_SAI_MOT_DE_PASSE_CONFIRMATION))
           {
             // * Notifier
-            Paint2.showMessage(WDContexte.compact(""));
+            ToastFunctions.showMessage(WDContexte.compact(""));
             return;
           }
           if (mWD_Disposition1.mWD_SAI_MOT_DE_PASSE_CREATION.opEgal(""))
           {
             // * Notifier
-            Paint2.showMessage(WDContexte.compact(""));
+            ToastFunctions.showMessage(WDContexte.compact(""));
             return;
           }
           if (mWD_Disposition1.mWD_SAI_MOT_DE_PASSE_CREATION.opDiff(mWD_Disposition1.mWD_SAI_MOT_DE_PASSE_CONFIRMATION))
           {
             // * Notifier
-            Paint2.showMessage(WDContexte.compact(""));
+            ToastFunctions.showMessage(WDContexte.compact(""));
             return;
           }
           if (DisplayHolder.getLength(mWD_Disposition1.mWD_SAI_MOT_DE_PASSE_CREATION).opInf(4) & mWD_Disposition1.mWD_SAI_MOT_DE_PASSE_CREATION.opDiff(""))
           {
             // * Notifier
-            Paint2.showMessage(WDContexte.compact(""));
+            ToastFunctions.showMessage(WDContexte.compact(""));
             ElementAccess.returnToInput(mWD_Disposition1.mWD_SAI_MOT_DE_PASSE_CREATION);
             throw null;
           }
@@ -2025,7 +2025,7 @@ public class GWDFPROFIL extends WDFenetre
         if (DisplayHolder.getLength(this).opInf(4) & opDiff(""))
         {
           // * Notifier
-          Paint2.showMessage(WDContexte.compact(""));
+          ToastFunctions.showMessage(WDContexte.compact(""));
           ElementAccess.returnToInput(this);
           throw null;
         }
