@@ -77,6 +77,7 @@ public class FileStore
         {
             if(ziparchive != null)
                 ziparchive.file = null;
+            handles.remove(s.toLowerCase(), ziparchive);
             throw new ArchiveItem(getErrorMessage(k), k);
         } else
         {

@@ -3,6 +3,7 @@ package com.peltelix.mobile_med.wdgen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.archive.c_2;
 import app.runtime.AppContext;
 import app.strings.NavigationHelper;
 import app.strings.j;
@@ -169,5 +171,21 @@ public class LocalFilesTest {
 		}
 		assertFalse(dossier.exists() || fichier.exists());
 		assertTrue(fichier2.exists());
+	}
+
+	@Test
+	public void aZipNamedAfterAFileThatIsNoArchiveFailsThenSucceedsOnceThatFileIsGone() throws Exception {
+		Demarrage.demarrer();
+		File zip = new File(Files.createTempDirectory("docs").toFile(), "scans.zip");
+		Files.write(zip.toPath(), new byte[] {1});
+		try {
+			c_2.a("scans.zip", zip.getPath(), 0);
+			fail();
+		} catch (d.a.a.o.a_2 e) {
+			// not an archive
+		}
+		assertTrue(zip.delete());
+		assertEquals(0, c_2.a("scans.zip", zip.getPath(), 0));
+		c_2.a("scans.zip");
 	}
 }
