@@ -122,7 +122,7 @@ public class AnsiParser
 
             case '(':
                 end = text.indexOf( list ? ',' : ')', offset );
-                if( end > offset )
+                if( end > offset && ( !list || text.indexOf( ')', end ) > end ) )
                 {
                     builder.setStringOption( AnsiOption.CAPTION, text.substring( offset + 1, end ) );
                     return list ? text.indexOf( ')', end ) : end;

@@ -37,7 +37,7 @@ public class CompositeBinding extends FieldBinding
         if (subform != null) {
           String[] sub = subform.split(keySeparator);
 
-          if (sub.length > 1)
+          if (sub.length > 2)
           {
             this.secondaryFile = StringUtils.normalize(sub[0].toLowerCase());
             this.secondaryKey = StringUtils.normalize(sub[1].toLowerCase());

@@ -324,7 +324,7 @@ public class DateFormatter {
 	}
 	
 	/** Duración de cada mes, usada en el cálculo de diferencias de fechas */
-	public static final int[] daysInMonth = {};
+	public static final int[] daysInMonth = {31, 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31};
 
 	/** Mapa de nombre de mes a su número (1..12) */
 	public static final Map<String, Integer> monthIndexes = new HashMap<String, Integer>(20);

@@ -57,7 +57,7 @@ public class ZoomGestureListener extends GestureDetector.SimpleOnGestureListener
                     if (view.getDrawable() == null)
                         return false;
 
-					if (view.getTouchCount(e1) != view.getTouchCount(e2) || view.isScaleInProgress())
+					if (e1 == null || view.getTouchCount(e1) != view.getTouchCount(e2) || view.isScaleInProgress())
 						return false;
 
 

@@ -613,6 +613,12 @@ public class DateTimeMask
       switch (ch) {
         case 'A':
           if ((!this.dateMode || this.withTime) && source.indexOf(TOKENS[2], index) == index) {
+            if (this.withTime && this.time == null) {
+              result.append('_');
+              result.append('_');
+              iterator.setIndex(index + 1);
+              break;
+            }
             if (this.time.j().equals(TOKENS[2])) {
               result.append(TOKENS[2]);
               format = TOKENS[2];
