@@ -211,7 +211,7 @@ public class HexCodec {
       i += 2;
       // Le fragment est complet ou la chaine est terminée : on l'écrit.
       if ( compar == valeurs.length || i >= lenstring ) {
-        if ( ( format & 0x200 ) > 0 ) {
+        if ( ( format & 0x200 ) > 0 || compar < valeurs.length ) {
           for ( int ij = 0; ij < compar; ij++ ) {
             bos.write( valeurs[ ij ] );
           }

@@ -201,7 +201,8 @@ public class MessageDispatcher {
 			// on vide
 			if (delayMessage!=null&&!delayMessage.isEmpty()){
 				while(delayMessage.size()>0){
-					handler.sendMessage(delayMessage.poll());
+					msg=delayMessage.poll();
+					msg.getTarget().sendMessage(msg);
 				}
 			}
 			// On réautorise la gestion de l'évènement tactile.

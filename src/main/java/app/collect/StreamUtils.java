@@ -197,7 +197,7 @@ public class StreamUtils {
                     if (line == null) {
                         break;
                     }
-                    sb.append(line);
+                    sb.append(line).append('\n');
                 }
             }
             finally {

@@ -105,7 +105,10 @@ public class FileOperations {
       fichierDest.getParentFile().mkdirs();
     }
     if (pDeplacement) {
-      fichierSrc.renameTo(fichierDest);
+      if (!fichierSrc.renameTo(fichierDest)) {
+        copyFiles(fichierSrc, fichierDest);
+        fichierSrc.delete();
+      }
     } else {
       copyFiles(fichierSrc, fichierDest);
     }

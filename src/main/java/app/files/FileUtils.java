@@ -965,7 +965,7 @@ public final class FileUtils {
 		if (ByteOrderMark.fourByteMarker.matchesPrefix(bytesFichier))
 			return ByteOrderMark.fourByteMarker;
 		if (ByteOrderMark.fourByteAltMarker.matchesPrefix(bytesFichier))
-			return ByteOrderMark.fourByteMarker;
+			return ByteOrderMark.fourByteAltMarker;
 		if (ByteOrderMark.threeByteMarker.matchesPrefix(bytesFichier))
 			return ByteOrderMark.threeByteMarker;
 		if (ByteOrderMark.utf16BeMarker.matchesPrefix(bytesFichier))

@@ -179,14 +179,14 @@ public class Messages {
 
                 PropertyResourceBundle currentBundle = null;
                 if ((DeviceInfo.getDefaultMode() == Platform.TARGET_PLATFORM && (typeDonnee == 5 || typeDonnee == 6))
-                        || (Platform.TARGET_PLATFORM != Platform.TARGET_PLATFORM && (typeDonnee == 3 || typeDonnee == 4))) {
+                        || (DeviceInfo.getDefaultMode() != Platform.TARGET_PLATFORM && (typeDonnee == 3 || typeDonnee == 4))) {
                     fi.seek(offsetDonnee + positionInitialeDonnee);
 
                     final byte[] bufferPourBundle = new byte[(int) tailleDansDonnee];
                     fi.read(bufferPourBundle);
 
                     final ByteArrayInputStream in = new ByteArrayInputStream(bufferPourBundle);
-                    InputStreamReader reader = new InputStreamReader(in, Platform.TARGET_PLATFORM == Platform.TARGET_PLATFORM ? messageKeys[5] : messageKeys[6]);
+                    InputStreamReader reader = new InputStreamReader(in, DeviceInfo.getDefaultMode() == Platform.TARGET_PLATFORM ? messageKeys[5] : messageKeys[6]);
 
                     currentBundle = new PropertyResourceBundle(reader);
                     in.close();

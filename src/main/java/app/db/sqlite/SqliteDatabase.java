@@ -491,7 +491,7 @@ public class SqliteDatabase extends SqlFormatter {
                   }
                }
             }
-            database = SQLiteDatabase.openDatabase(dbFile.getPath(), null, SQLiteDatabase.CREATE_IF_NECESSARY | SQLiteDatabase.NO_LOCALIZED_COLLATORS | SQLiteDatabase.OPEN_READONLY);
+            database = SQLiteDatabase.openDatabase(dbFile.getPath(), null, SQLiteDatabase.CREATE_IF_NECESSARY | SQLiteDatabase.NO_LOCALIZED_COLLATORS | SQLiteDatabase.OPEN_READWRITE);
          } else {
             String openFlags = ValueConverter.toIdentifier(dbName, (String) null);
             File assetDbFile = new File(AppContext.instance.getDataDir(), openFlags);

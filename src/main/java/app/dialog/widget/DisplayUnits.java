@@ -58,7 +58,7 @@ public class DisplayUnits {
                 result = toDp(value, fromUnit, displayMetrics);
                 break;
             case 3:
-                result = toPixels(value, fromUnit, displayMetrics);
+                result = toUnitPixels(value, fromUnit, displayMetrics) / 0.35277778F;
                 break;
             case 4:
                 result = pixelsToUnit(value, fromUnit, displayMetrics);

@@ -52,13 +52,13 @@ public class DecodeOptions extends BitmapFactory.Options implements Cloneable {
     }
 
     public int calculateSampleSize() {
-        int inWidth = this.outHeight;
-        int inHeight = this.outWidth;
+        int inWidth = this.outWidth;
+        int inHeight = this.outHeight;
         if (inWidth <= this.reqWidth && inHeight <= this.reqHeight) return 1;
 
         // Calculate ratios of height and width to requested height and width
-        int heightRatio = Math.round((float) inWidth / (float) this.reqHeight);
-        int widthRatio = Math.round((float) inHeight / (float) this.reqWidth);
+        int heightRatio = Math.round((float) inHeight / (float) this.reqHeight);
+        int widthRatio = Math.round((float) inWidth / (float) this.reqWidth);
 
         return Math.max(heightRatio, widthRatio);
     }

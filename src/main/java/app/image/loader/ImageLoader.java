@@ -442,10 +442,17 @@ public class ImageLoader {
 			options.inDensity = DisplayMetrics.DENSITY_DEFAULT;
 		}
 		if (DecodeOptions.canSkipDecode(options)) {
+			is = new BufferedInputStream(is);
+			is.mark(Integer.MAX_VALUE);
 			options.inJustDecodeBounds = true;
 			BitmapFactory.decodeStream(is, null, options);
 			options.computeSampleSize();
 			options.inJustDecodeBounds = false;
+			try {
+				is.reset();
+			} catch (IOException e) {
+				return null;
+			}
 		}
 		return options.applyTransforms(BitmapFactory.decodeStream(is, null,
 				options));

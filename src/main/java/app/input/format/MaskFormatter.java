@@ -14,7 +14,7 @@ public class MaskFormatter implements TextFormatter {
     	if (offset >= this.settings.maxLength)
             return "";
 
-    	StringBuilder strBuf = new StringBuilder(input);
+    	StringBuilder strBuf = new StringBuilder();
         
     	for (int index = 0; index < input.length(); index++) {
             String mask = this.settings.mask;
@@ -76,7 +76,7 @@ public class MaskFormatter implements TextFormatter {
                 return "";
        }
             else
-                strBuf.setCharAt(index, nextChar);
+                strBuf.append(nextChar);
             
             offset++;
             
