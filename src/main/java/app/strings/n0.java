@@ -71,14 +71,18 @@ public class n0 {
 		});
 	}
 
-	/** TableauCherche: the index of the first element equal to the value searched, -1 when none. */
+	/**
+	 * TableauCherche: the index of the first element equal to the value searched, or whose member (the first
+	 * value, when two are given) equals the second, -1 when none.
+	 */
 	public static WDEntier4 a(final WDObjet tableau, final int mode, final WDObjet[] valeurs) {
 		if (valeurs == null || valeurs.length == 0) {
 			return new WDEntier4(-1);
 		}
 		final List<WDObjet> elements = tableau(tableau).getElements();
 		for (int i = 0; i < elements.size(); i++) {
-			if (elements.get(i).opEgal(valeurs[0])) {
+			final WDObjet element = valeurs.length > 1 ? elements.get(i).get(valeurs[0].getString()) : elements.get(i);
+			if (element.opEgal(valeurs[valeurs.length - 1])) {
 				return new WDEntier4(i + 1);
 			}
 		}

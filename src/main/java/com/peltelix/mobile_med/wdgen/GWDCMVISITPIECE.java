@@ -94,7 +94,7 @@ public class GWDCMVISITPIECE extends WDClasse
 		if (rep.getProp(EWDPropriete.PROP_CODEETAT).opEgal(200))
 		{
 			WDInstance mavisite=new WDInstance(new GWDCMYVISIT());
-			reponse.setValeur(TableAccess.find( GWDCLISTVISIT.mWD_m_tabLISTVISIT,2, new WDObjet[]{}));
+			reponse.setValeur(TableAccess.find( GWDCLISTVISIT.mWD_m_tabLISTVISIT,2, new WDObjet[]{new WDChaineA("m_ID_Visite"),par2}));
 			mavisite.checkType(GWDCMYVISIT.class).mWD_Pati.setValeur(idpatient);
 			// Parcourt les pièces jointes et reprend la première de type 1
 			IWDParcours __parcours = null;

@@ -228,6 +228,7 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 					if(vWD_gsAction.opEgal(WDContexte.compact("VisitNotFound")))
 					{
 						// Nothing to refresh for this action
+						GWDCPCOL_Utilities.fWD_workingEnd();
 					}
 					else
 					{

@@ -372,7 +372,7 @@ public class GWDFFEN_Visits extends WDFenetre {
           v_Propriete=EWDPropriete.PROP_OCCURRENCE;
         }
         else {
-          v_tabSource=vWD_gtabUserVisit;
+          v_tabSource=vWD_gtabVisit;
           v_Propriete=EWDPropriete.PROP_OCCURRENCE;
         }
         v_nStart.setValeur(v_tabSource.getProp(v_Propriete));

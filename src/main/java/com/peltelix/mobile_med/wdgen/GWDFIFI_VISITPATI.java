@@ -721,8 +721,6 @@ public class GWDFIFI_VISITPATI extends WDFenetreInterne
 			WDChaineA DATE=new WDChaineA();
 			WDChaineA PROCHAINE_VISITE_DATE=new WDChaineA();
 			v0.g(mWD_VISIT);
-			DATE.setValeur("");
-			PROCHAINE_VISITE_DATE.setValeur("");
 			IWDParcours UITabTAB_VISITE = null;
 			try
 			{
@@ -733,6 +731,8 @@ public class GWDFIFI_VISITPATI extends WDFenetreInterne
 				while(UITabTAB_VISITE.testParcours())
 				{
 					NoVisit.setValeur(v0.b(mWD_VISIT));
+					DATE.setValeur("");
+					PROCHAINE_VISITE_DATE.setValeur("");
 					{
 						if(UITabTAB_VISITE.getVariableParcours().checkType(GWDCMYVISIT.class).mWD_imgdecode.opEgal(""))
 						{

@@ -19,8 +19,8 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PatientVisitsTest {
-	private static final String VISITES = "[{\"ID_Visite\":7,\"Diagnostique\":\"Flu\",\"Nom_Doc\":\"Dr House\",\"ID_Login\":7},"
-			+ "{\"ID_Visite\":8,\"Diagnostique\":\"Cold\",\"Nom_Doc\":\"Dr House\",\"ID_Login\":7}]";
+	private static final String VISITES = "[{\"ID_Visite\":7,\"Date_Visite\":\"20260105\",\"Diagnostique\":\"Flu\",\"Nom_Doc\":\"Dr House\",\"ID_Login\":7},"
+			+ "{\"ID_Visite\":8,\"Date_Visite\":\"\",\"Diagnostique\":\"Cold\",\"Nom_Doc\":\"Dr House\",\"ID_Login\":7}]";
 
 	private GWDFFEN_FICHEPATIENT fiche;
 	private GWDFIFI_VISITPATI visites;
@@ -45,7 +45,8 @@ public class PatientVisitsTest {
 	public void thePatientsVisitsShowWhenItsFileOpensAndOneIsDeleted() throws Exception {
 		assertTrue(Demarrage.recu("GET /3/0 "));
 		assertEquals("Dr House", visites.mWD_VISIT.get(1).get("LIB_NOM_DOC").getString());
-		assertTrue(visites.mWD_VISIT.get(2).get("LIB_DIAGNOSTIQUE").getString().contains("Cold"));
+		assertTrue(visites.mWD_VISIT.get(1).get("LIB_DIAGNOSTIQUE").getString().contains("05/01/2026"));
+		assertTrue(visites.mWD_VISIT.get(2).get("LIB_DIAGNOSTIQUE").getString().startsWith("\r\n") && visites.mWD_VISIT.get(2).get("LIB_DIAGNOSTIQUE").getString().contains("Cold"));
 
 		Demarrage.reponses.put("/945B7F", "1");
 		visites.mWD_VISIT.setValeur(new WDEntier4(2));

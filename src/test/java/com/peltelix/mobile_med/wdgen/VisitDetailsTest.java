@@ -20,6 +20,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
+import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 
 /**
  * Job 10: the visit's details and its patient, loaded from the server when the window opens; the visit
@@ -61,12 +62,26 @@ public class VisitDetailsTest {
 	}
 
 	@Test
+	public void aVisitTheServerDoesNotKnowEndsTheBusyOverlay() throws Exception {
+		details.fermer(null, true);
+		Demarrage.reponses.clear();
+		r.a(details, new WDObjet[] {new WDEntier8(6)});
+		Demarrage.afficher(details);
+		assertTrue(Demarrage.attendre(() -> Demarrage.recu("GET /6")));
+		assertTrue(Demarrage.attendre(() -> !GWDPDOCTOR_APP.app.mWD_FEN_Working.estOuverte()));
+	}
+
+	@Test
 	public void theModifiedVisitIsSent() throws Exception {
 		Demarrage.reponses.put("/5", "{\"ID_Visite\":5,\"Diagnostique\":\"Cold\"}");
+		WDTableauSimple liste = GWDCLISTVISIT.mWD_m_tabLISTVISIT.checkType(WDTableauSimple.class);
+		liste.supprimerTout();
+		liste.ajouter().get("m_ID_Visite").setValeur(5);
 		details.mWD_DISP_DETAIL.mWD_DISP_SansNom1.mWD_SAI_DIAGNOSTIC_VISITE.setValeur("Cold");
 		details.mWD__Menu.mWD_OPT_Edit.appelPCode_TLM(32, 2);
 		assertTrue(Demarrage.attendre(() -> Demarrage.recu("PUT /5")));
 		assertTrue(Demarrage.requetes.stream().anyMatch(q -> q.startsWith("PUT /5") && q.contains("Cold")));
+		assertTrue(Demarrage.attendre(() -> liste.getNbElementTotal() == 1 && liste.get(1).get("m_Diagnostique").getString().equals("Cold")));
 	}
 
 	@Test

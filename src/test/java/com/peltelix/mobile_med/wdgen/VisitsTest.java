@@ -44,6 +44,20 @@ public class VisitsTest {
 	}
 
 	@Test
+	public void pullingTheFullListForMoreStartsAfterItsOwnRows() throws Exception {
+		Demarrage.reponses.put("/ALL_VISIT_ETABLISSEMENT/0", "[" + VISITE_12 + "," + VISITE_11 + "]");
+		GWDFFEN_Visits visites = ouvrirVisites();
+		GWDFFEN_Visits.GWDZR_VISIT liste = visites.mWD_ZR_VISIT;
+		assertTrue(Demarrage.attendre(() -> liste.getItemCount() == 1 && !v0.d(liste).getBoolean()));
+
+		visites.mWD_INT_Visit.setValeur(true);
+		visites.mWD_INT_Visit.modification();
+		assertTrue(Demarrage.attendre(() -> liste.getItemCount() == 2 && !v0.d(liste).getBoolean()));
+		liste.raffraichissementPTR();
+		assertTrue(Demarrage.attendre(() -> Demarrage.recu("GET /ALL_VISIT_ETABLISSEMENT/2")));
+	}
+
+	@Test
 	public void aServerErrorShowsItsMessage() throws Exception {
 		GWDFFEN_Visits.GWDZR_VISIT liste = ouvrirVisites().mWD_ZR_VISIT;
 
