@@ -121,7 +121,7 @@ public class TripleBinding extends CompositeBinding
         if (secondPath != null) {
           String[] secondParts = secondPath.split(tripleSeparator);
 
-          if (secondParts.length > 1)
+          if (secondParts.length > 2)
           {
             this.secondaryFile = StringUtils.normalize(secondParts[0].toLowerCase());
             this.secondaryKey = StringUtils.normalize(secondParts[1].toLowerCase());
@@ -130,7 +130,7 @@ public class TripleBinding extends CompositeBinding
             if (thirdPath != null) {
               String[] thirdParts = thirdPath.split(tripleSeparator);
 
-              if (thirdParts.length > 1)
+              if (thirdParts.length > 2)
               {
                 this.tertiaryFile = StringUtils.normalize(thirdParts[0].toLowerCase());
                 this.tertiaryKey = StringUtils.normalize(thirdParts[1].toLowerCase());

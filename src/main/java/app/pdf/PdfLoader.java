@@ -93,7 +93,7 @@ public class PdfLoader {
                                 file.getPath()));
                         }
                         
-                        result = new PdfLinkHandle(WDPDFium.a(srcFile.name, srcFile.mimeType));
+                        result = new PdfLinkHandle(WDPDFium.a(file.getPath(), srcFile.mimeType));
                     }
                 }
             }

@@ -3650,7 +3650,7 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
 	                return buildFilter(column, mode, oldValues);
 	            } else
 	            {
-	                return buildFilter(column, mode, new String[0]);
+	                return buildFilter(column, mode, new String[]{txt});
 	            }
 	        }
 		} catch (Throwable thrown) {

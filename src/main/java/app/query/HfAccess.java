@@ -196,7 +196,7 @@ public abstract class HfAccess implements SqlDialect, Cloneable {
          case 17:
          case 41:
             if (isNumber) {
-               return String.valueOf(((Number)value).doubleValue());
+               return type == 41 ? value.toString() : String.valueOf(((Number)value).doubleValue());
             } else if (value instanceof WDObjet) {
                WDObjet objet = (WDObjet)value;
                return String.valueOf(type == 41 ? objet.getBigDecimal() : objet.getCurrency());

@@ -191,7 +191,7 @@ public abstract class SwipeDismissListener implements TouchHandler, Animator.Ani
                             rawOffsetX = (int) event.getRawX() - x0;
                             rawOffsetY = (int) event.getRawY() - y0;
                             itemTop = child.getTop();
-                            if ((canDrag() && swipeEdge == EDGE_LEFT && (touchOffsetX <= edgeWidth)) || (swipeEdge == EDGE_RIGHT && (touchOffsetX >= child.getWidth() - edgeWidth))) {
+                            if (canDrag() && ((swipeEdge == EDGE_LEFT && (touchOffsetX <= edgeWidth)) || (swipeEdge == EDGE_RIGHT && (touchOffsetX >= child.getWidth() - edgeWidth)))) {
                                 final View dragshadow = listView.getChildAt(position - listView.getFirstVisiblePosition());
                                 if (dragshadow != null && dragCallback.onDrag(position)) {
                                     touchState = STATE_DRAGGING;

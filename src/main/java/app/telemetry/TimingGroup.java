@@ -67,7 +67,7 @@ public class TimingGroup
     public void detach() {
         super.detach();
         if (children != null) {
-            for (TimingNode node : children)
+            for (TimingNode node : new LinkedList<>(children))
                 node.detach();
             children.clear();
             children = null;

@@ -163,7 +163,7 @@ public class ThreadDispatcher {
             if (!present) {
                 final UiUpdateTask newTask = new UiUpdateTask(target, args);
                 ThreadDispatcher.pendingCalls.add(newTask);
-                ThreadDispatcher.handler.post(newTask);
+                ThreadDispatcher.getHandler().post(newTask);
             }
         }
     }

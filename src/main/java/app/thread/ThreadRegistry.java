@@ -215,7 +215,7 @@ public class ThreadRegistry {
 
     public static WDThreadWL findThread(String str) {
         Thread currentThread;
-        if (StringUtils.hasText(str) && (currentThread = Thread.currentThread()) != null && (currentThread instanceof WDThreadWL)) {
+        if (!StringUtils.hasText(str) && (currentThread = Thread.currentThread()) != null && (currentThread instanceof WDThreadWL)) {
             return (WDThreadWL) currentThread;
         }
         LengthLimitedHashMap<WDThreadWL> lengthLimitedHashMap = threads;

@@ -97,6 +97,8 @@ public class TileCanvas extends Canvas {
             if (left <= 0 && right >= getWidth() && top <= 0 && bottom >= getHeight()) {
                 unclip();
             } else {
+                unclip();
+                save();
                 clipRect(left, top, right, bottom, Region.Op.INTERSECT);
                 clipped = true;
             }
@@ -110,7 +112,7 @@ public class TileCanvas extends Canvas {
             int height = getHeight();
             if (width > 0 && height > 0) {
 
-                clipRect(0, 0, width, height, Region.Op.INTERSECT);
+                restore();
                 clipped = false;
             }
         }

@@ -54,7 +54,7 @@ public class TemplateFiller {
     				if ( inputPart == 4 )
     					return;
     				
-    				strBuf.setCharAt(templateIndex - quoteCount, input.charAt(inputIndex));
+    				strBuf.setCharAt(templateIndex - quoteCount, inputPart);
   				
     			} else if ( inputIndex >= end )
       				break;

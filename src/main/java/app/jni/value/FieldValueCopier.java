@@ -38,7 +38,7 @@ public class FieldValueCopier implements MemberVisitor {
 							f.set(target, clone);
 							return;
 						}
-						((WDObjet) f.get(owner)).liberer();
+						((WDObjet) f.get(target)).liberer();
 					}
 				} catch (IllegalAccessException e) {
 					DebugLog.logError(MESSAGE_PARTS[0] + m.m_strNomMembre + MESSAGE_PARTS[1], e);

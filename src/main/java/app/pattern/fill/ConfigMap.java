@@ -131,7 +131,7 @@ public class ConfigMap implements Cloneable
             {
                 if(layer == null)
                 {
-
+                    layer = dst.createGradient(d2, grad, align, family, size);
                 }
                 else if(((DismissListener)layer).scale == d2)
                 {

@@ -25,7 +25,7 @@ public class ToleranceFill extends FillOperation {
         this.fillColor = color;
         this.stopColor = toleranceColor;
         this.pixels = new int[(this.width * this.height)];
-        b.getPixels(this.pixels, 0, this.width, 1, 1, this.width - 1, this.height - 1);
+        b.getPixels(this.pixels, 0, this.width, 0, 0, this.width, this.height);
         this.visited = new boolean[this.pixels.length];
         this.spans = new LinkedList<>();
         toleranceColor = this.pixels[(this.width * startPointY) + startPointX];
@@ -52,7 +52,7 @@ public class ToleranceFill extends FillOperation {
                 i++;
             }
         }
-        b.setPixels(this.pixels, 0, this.width, 1, 1, this.width - 1, this.height - 1);
+        b.setPixels(this.pixels, 0, this.width, 0, 0, this.width, this.height);
     }
 
     // Fills the run around (x, y) to the left and right and queues it as a span

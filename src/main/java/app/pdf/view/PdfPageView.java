@@ -169,7 +169,7 @@ public class PdfPageView extends View implements LoadCallback, PageListener, Cha
 				{
 					// Last column, cropped to the page
 					tileSpanX = 1f - tilePageX;
-					tileWidth = 256f / tilePageScale * 256f * tileSpanX;
+					tileWidth = 256f / tilePageScale * tileSpanX;
 				}
 				if (tilePageY + tilePageScaleY > 1f)
 				{

@@ -973,7 +973,7 @@ public final class ToggleSwitchView
       }
     }
 
-    trackBounds.top = (int) (getPaddingTop() + (((getHeight() - trackHeight - getPaddingTop()) + getPaddingBottom()) / 2));
+    trackBounds.top = (int) (getPaddingTop() + (((getHeight() - trackHeight - getPaddingTop()) - getPaddingBottom()) / 2));
     trackBounds.bottom = trackBounds.top + trackHeight;
 
     if (trackDrawable != null)

@@ -20,6 +20,7 @@ public class HtmlDownloadListener implements DownloadListener {
     public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         Intent i = new Intent(downloadAction);
         i.setData(Uri.parse(url));
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         ContextProvider.getAppContext().startActivity(i);
     }
 

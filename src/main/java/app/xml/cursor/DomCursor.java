@@ -794,12 +794,14 @@ public class DomCursor implements Cursor2
                                    0))
             {
               // skip attributes with this prefix
+              node = testNode;
               continue;
             }
             if(attrName.startsWith(DomCursor.strings[0],
                                    0))
             {
               // skip attributes with this prefix
+              node = testNode;
               continue;
             }
             returnNode = testNode;
