@@ -157,7 +157,7 @@ public class ErrorEvent {
 	public static final int adjustHsl(int argb, int hue, int saturation, int lightness) {
 		int a = argb >> 24 & 255;
 		int[] hsl = rgbToHsl(argb);
-		hsl[0] = Math.max(0, Math.min(360, (hsl[0] + hue) % 360));
+		hsl[0] = Math.max(0, Math.min(360, ((hsl[0] + hue) % 360 + 360) % 360));
 		hsl[1] = Math.max(0, Math.min(100, hsl[1] + saturation));
 		hsl[2] = Math.max(0, Math.min(100, hsl[2] + lightness));
 		return a << 24 | hslToRgb(hsl[0], hsl[2], hsl[1]) & 16777215;

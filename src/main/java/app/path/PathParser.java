@@ -61,6 +61,7 @@ public final class PathParser {
 
 				if (c == '.' && i < length - 1 && trimmed.charAt(i + 1) == '.' && !this.inProperty) {
 					// ".." marks the next segment as a property
+					if (buf.length() > 0 && this.resolveSegment(buf.toString())) buf.setLength(0);
 					this.inProperty = true;
 					i += 2;
 					continue;
@@ -79,6 +80,7 @@ public final class PathParser {
 					throw new ParseException(MESSAGES[7] + section + MESSAGES[5], 0);
 				}
 			} else if (c == '[') {
+				if (this.owner.cachedRef != null && buf.length() > 0 && this.resolveSegment(buf.toString())) buf.setLength(0);
 				int closeIdx = trimmed.indexOf(']', i + 1);
 				if (closeIdx < 0) {
 					throw new ParseException(MESSAGES[4], i);

@@ -355,7 +355,7 @@ public abstract class ApplicationRuntime {
 		}
 
 		ProjectBase projet = AppContext.getContexte().o();
-		if (projet == this.mainProject) {
+		if (projet == null || projet == this.mainProject) {
 			return currentLanguageIndex;
 		}
 

@@ -324,7 +324,7 @@ public abstract class SwipeDismissListener implements TouchHandler, Animator.Ani
                                 return true;
                             }
                             final int firstPosition = listView.getFirstVisiblePosition();
-                            if (firstPosition + listView.getChildCount() >= listView.getCount()) {
+                            if (shift > 0 && firstPosition + listView.getChildCount() >= listView.getCount()) {
                                 return true;
                             }
                             if (listView instanceof ListView) {

@@ -115,7 +115,7 @@ public class ThreadDispatcher {
      * @param args   Arguments of the update.
      */
     @SuppressWarnings("all")
-    public static final void postOnce(BaseListener target, WDObjet... args) {
+    public static final synchronized void postOnce(BaseListener target, WDObjet... args) {
         if (target == null) {
             final WDContexte context = AppContext.getContexte();
             if (context.j() == null) {

@@ -17,7 +17,9 @@ public final class UiUpdateTask implements Runnable {
                 this.listener.updateUI_WL(this.params);
             }
         } finally {
-            ThreadDispatcher.pendingCalls.remove(this);
+            synchronized (ThreadDispatcher.class) {
+                ThreadDispatcher.pendingCalls.remove(this);
+            }
             clear();
         }
     }

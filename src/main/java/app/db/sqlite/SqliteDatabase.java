@@ -331,7 +331,7 @@ public class SqliteDatabase extends SqlFormatter {
             hasNext = this.cursor.moveToNext();
             remaining++;
          }
-         if (remaining >= skip) {
+         if (hasNext && (remaining >= skip)) {
             entityArr = new Object[size];
             int computedOffset = 0;
             for (int i = 0; i < columns.length; i++) {

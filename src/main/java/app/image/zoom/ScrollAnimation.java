@@ -41,7 +41,7 @@ public class ScrollAnimation implements Runnable {
 		} else {
 			// contrôler les limites de scrollage
 			PointF diff = view.getCenteringOffset();
-			if (diff.x != 0 || diff.y != 0)
+			if (diff != null && (diff.x != 0 || diff.y != 0))
 				view.keepInBounds(diff.x, diff.y);
 		}
 	}

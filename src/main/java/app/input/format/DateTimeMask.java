@@ -1107,6 +1107,7 @@ public class DateTimeMask
     if (!(this.rawBuffer.equals(""))) {
       this.rawBuffer = new StringBuffer();
       this.segments.clear();
+      this.firstIndex = this.rawStart = this.lastSegEnd = this.rawEnd = -1;
     }
     Contexte currentContext = AppContext.getContexte().getCurrentContexte();
 

@@ -23,7 +23,7 @@ public class SimpleFill extends FillOperation {
                 int newY = (int) (0xffffffffL & x2);
                 if (bmp.getPixel(newX, newY) == colour) {
                     int r = newX + 1;
-                    while (newX > 0 && bmp.getPixel(newX, newY) == colour) {
+                    while (newX >= 0 && bmp.getPixel(newX, newY) == colour) {
                         bmp.setPixel(newX, newY, rep);
                         if (newY > 0 && bmp.getPixel(newX, newY - 1) == colour) {
                             s.push((((long) newX) << 32) | (((long) (newY - 1)) & 0xffffffffL));
@@ -33,7 +33,7 @@ public class SimpleFill extends FillOperation {
                         }
                         newX--;
                     }
-                    while (r < width - 1 && bmp.getPixel(r, newY) == colour) {
+                    while (r < width && bmp.getPixel(r, newY) == colour) {
                         bmp.setPixel(r, newY, rep);
                         if (newY > 0 && bmp.getPixel(r, newY - 1) == colour) {
                             s.push((((long) r) << 32) | (((long) (newY - 1)) & 0xffffffffL));

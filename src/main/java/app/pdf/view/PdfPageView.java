@@ -536,6 +536,7 @@ public class PdfPageView extends View implements LoadCallback, PageListener, Cha
 		scrollX = 0f;
 		scrollY = 0f;
 		zoom = 1f;
+		currentPage = 0;
 		firstVisiblePage = lastVisiblePage = -1;
 	}
 	

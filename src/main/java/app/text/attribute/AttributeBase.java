@@ -37,6 +37,7 @@ public abstract class AttributeBase implements AttributeMap {
          } else {
             String fontFamily = localFont.familyName;
             float fontSize = localFont.textSize;
+            int style = localFont.getStyle();
             AttributeBase topAttributes = this;
 
             while (true) {
@@ -57,22 +58,22 @@ public abstract class AttributeBase implements AttributeMap {
                      }
 
                      if (!AppContext.hasFlag(localFontFlags, 2)) {
-                        topFont.isBold();
+                        if (topFont.isBold()) style |= 1;
                      }
 
                      if (!AppContext.hasFlag(localFontFlags, 4)) {
-                        topFont.isItalic();
+                        if (topFont.isItalic()) style |= 2;
                      }
 
                      if (!AppContext.hasFlag(localFontFlags, 16)) {
-                        topFont.isStrikeThrough();
+                        if (topFont.isStrikeThrough()) style |= 8;
                      }
 
                      if (!AppContext.hasFlag(localFontFlags, 8)) {
-                        topFont.isUnderline();
+                        if (topFont.isUnderline()) style |= 4;
                      }
 
-                     return TypefaceCache.obtain(fontFamily, fontSize, localFont.getStyle());
+                     return TypefaceCache.obtain(fontFamily, fontSize, style);
                   }
 
                   // Take over from the dynamic font only what is still missing locally

@@ -124,6 +124,7 @@ public class HtmlWebViewClient extends WebViewClient {
         try {
             if(url.startsWith(strings[7])) {
                 Intent intent = new Intent(strings[9], Uri.parse(url));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 ContextProvider.getAppContext().startActivity(intent);
                 return handled;
             }
@@ -133,6 +134,7 @@ public class HtmlWebViewClient extends WebViewClient {
             } else {
                 Intent viewIntent = new Intent(strings[10]);
                 viewIntent.setData(Uri.parse(url));
+                viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 ContextProvider.getAppContext().startActivity(viewIntent);
                 return handled;
             }

@@ -99,6 +99,8 @@ public final class WindowRegistry {
             windows.remove(wdUserWindow);
             if (!windows.isEmpty()) {
                 activeWindow = windows.getLast();
+            } else {
+                activeWindow = null;
             }
         }
     }
@@ -156,6 +158,7 @@ public final class WindowRegistry {
         if (count > 0) {
             if (rawValues == null || rawValues.length < count) {
                 pageWindow.showError(0, Messages.getFormattedMessageOrKey(messageTable[1]));
+                count = rawValues == null ? 0 : rawValues.length;
             } else {
                 count = Math.min(rawValues.length, paramNames.length);
             }

@@ -632,7 +632,7 @@ public class DomCursor implements Cursor2
     }
 
     boolean match = false;
-    switch(matchMode)
+    switch(matchMode & ~0x20)
     {
       case 4:
         // does the text contain the pattern
