@@ -280,7 +280,7 @@ public class GWDCMylistepatient extends WDClasse {
                 .a(
                     mWD_m_tabMypatient,
                     2,
-                    new WDObjet[] {}));
+                    new WDObjet[] {new WDChaineA("ID_Patient"), vWD_mpatient.checkType(GWDCMONPATIENT.class).mWD_ID_Patient}));
         k0.a(vWD_mpatient,
             e.a(vWD_hreponse
                 .getProp(
@@ -504,7 +504,7 @@ public class GWDCMylistepatient extends WDClasse {
                       .a(
                           mWD_m_tabMypatient,
                           2,
-                          new WDObjet[] {}));
+                          new WDObjet[] {new WDChaineA("ID_Patient"), vWD_mpatient.checkType(GWDCMONPATIENT.class).mWD_ID_Patient}));
               k0.a(vWD_mpatient,
                   e.a(vWD_hreponse
                       .getProp(

@@ -42,7 +42,7 @@ public class GWDCPCOL_Extension extends WDCollProcAndroid {
                 null,
                 2,
                 "Archives",
-                "");
+                "zip,rar,7z,tar,gz");
         public static final WDEnumeration.EnumValue documentsType
                 = new WDEnumeration.EnumValue<>(
                 GWDEEType.class,
@@ -56,7 +56,7 @@ public class GWDCPCOL_Extension extends WDCollProcAndroid {
                 null,
                 4,
                 "Videos",
-                "");
+                "mp4,avi,mkv,mov,3gp");
         public static final WDEnumeration.EnumValue musiqueType
                 = new WDEnumeration.EnumValue<>(
                 GWDEEType.class,

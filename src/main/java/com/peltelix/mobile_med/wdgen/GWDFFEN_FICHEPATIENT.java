@@ -422,7 +422,7 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 			mWD_ONGLET_PATIENT.mWD_DISP_DETAIL.mWD_Disposition2.mWD_SAI_LAST_VISIT.setProp(EWDPropriete.PROP_VISIBLE, true);
 			// Patient d'un autre utilisateur : lecture seule, sans suppression
 			if( vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_ID_Login.opDiff(GWDPDOCTOR_APP.vWD_iduser) ) {
-				mWD_ONGLET_PATIENT.setProp(EWDPropriete.PROP_ETAT, 0);
+				mWD_ONGLET_PATIENT.setProp(EWDPropriete.PROP_ETAT, 1);
 				mWD__Menu.mWD_OPT_Supprimer.setProp(EWDPropriete.PROP_VISIBLE, false);
 			}
 		}

@@ -296,7 +296,9 @@ public class GWDFFEN_Visit_Details extends WDFenetre
 							try
 							{
 								// Initialisation du moteur de parcours
-								parcours = WDParcoursFactory.pourTout(vWD_gtabTAB_Supprime, WDParcoursFactory.creerVariableParcours(vWD_gtabTAB_Supprime), null, null, null, 2);
+								// from the last row up, so that a deletion does not shift the rows still to delete
+								n0.a(vWD_gtabTAB_Supprime, 0, new WDChaineA(""));
+								parcours = WDParcoursFactory.pourTout(vWD_gtabTAB_Supprime, WDParcoursFactory.creerVariableParcours(vWD_gtabTAB_Supprime), null, null, null, 3);
 								while(parcours.testParcours())
 								{
 									// Corps de la boucle du parcours

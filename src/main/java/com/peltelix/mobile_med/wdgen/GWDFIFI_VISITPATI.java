@@ -641,6 +641,7 @@ public class GWDFIFI_VISITPATI extends WDFenetreInterne
 			}
 			else
 			{
+				fWD_render(new WDChaineA(WDContexte.compact("UI_remplissage")));
 				return new WDEntier4(0);
 			}
 			return new WDVoid("fWD_dB_Recuperation_Visites");

@@ -188,4 +188,24 @@ public class LocalFilesTest {
 		assertEquals(0, c_2.a("scans.zip", zip.getPath(), 0));
 		c_2.a("scans.zip");
 	}
+
+	@Test
+	public void anArchiveAndAVideoListedGetTheirIcons() throws Exception {
+		PatientsTest.ouvrirTableauDeBord();
+		File racine = Files.createTempDirectory("docs").toFile();
+		File zip = new File(racine, "scans.zip"), video = new File(racine, "knee.mp4");
+		Files.write(zip.toPath(), new byte[] {1});
+		Files.write(video.toPath(), new byte[] {1});
+		GWDFFEN_AffichageDossier fenetre = GWDPDOCTOR_APP.app.mWD_FEN_AffichageDossier;
+		NavigationHelper.open(fenetre, new WDObjet[] {new WDChaineA(zip.getPath() + "\r\n" + video.getPath()),
+				new WDChaineA("Files"), GWDCPCOL_Extension.GWDEEType.allFilesType, new WDBooleen(false), new WDChaineA(racine.getPath())});
+		Demarrage.afficher(fenetre);
+		GWDFFEN_AffichageDossier.GWDZR_DossiersFichiers liste = fenetre.mWD_ZR_DossiersFichiers;
+		Set<String> icones = new HashSet<>();
+		for (int i = 1; i <= liste.getNbElementTotal(); i++) {
+			String icone = liste.get(i).get("IMG_Logo").getString();
+			icones.add(liste.get(i).get("LIB_Nom").getString() + " " + icone.substring(icone.lastIndexOf('\\') + 1));
+		}
+		assertEquals(Set.of("scans.zip archives@dpi1x.png", "knee.mp4 videos@dpi1x.png"), icones);
+	}
 }

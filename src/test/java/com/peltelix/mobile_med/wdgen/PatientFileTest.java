@@ -18,6 +18,7 @@ import app.strings.r;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 
 /**
  * Job 7: the patient file, opened for a new patient; saved, refused when the e-mail or phone is already used,
@@ -143,6 +144,32 @@ public class PatientFileTest {
 		j.reponses.add(2);
 		fiche.mWD__Menu.mWD_OPT_Supprimer.appelPCode_TLM(32, 2);
 		assertTrue(Demarrage.attendre(() -> Demarrage.recu("DELETE /42 ")));
+	}
+
+	@Test
+	public void aModifiedPatientReplacesItsEntryInThePatientList() throws Exception {
+		WDTableauSimple liste = GWDCMylistepatient.mWD_m_tabMypatient.checkType(WDTableauSimple.class);
+		liste.supprimerTout();
+		liste.ajouter().get("ID_Patient").setValeur(42);
+		fiche.vWD_gclPatient.checkType(GWDCMONPATIENT.class).mWD_ID_Patient.setValeur(42);
+		Demarrage.reponses.put(VERIFIER, "0");
+		Demarrage.reponses.put("PUT /", "{\"ID_Patient\":42,\"Nom\":\"Martin\"}");
+		detail().mWD_SAI_PATIENT_NAME.setValeur("Martin");
+		fiche.fWD_dB_EnregistrePatient();
+		assertTrue(Demarrage.attendre(() -> Demarrage.recu("PUT /42")));
+		assertTrue(Demarrage.attendre(() -> liste.getNbElementTotal() == 1 && liste.get(1).get("Nom").getString().equals("Martin")));
+	}
+
+	@Test
+	public void anotherUsersPatientIsReadOnlyWithoutDeletion() throws Exception {
+		r.b(fiche, null);
+		GWDCMONPATIENT patient = new GWDCMONPATIENT();
+		patient.mWD_ID_Patient.setValeur(42);
+		patient.mWD_ID_Login.setValeur(GWDPDOCTOR_APP.vWD_iduser.getInt() + 1);
+		r.a(fiche, new WDObjet[] {patient});
+		Demarrage.afficher(fiche);
+		assertEquals(1, fiche.mWD_ONGLET_PATIENT.getProp(EWDPropriete.PROP_ETAT).getInt());
+		assertFalse(fiche.mWD__Menu.mWD_OPT_Supprimer.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
 	}
 
 	private static String base64(String texte) {

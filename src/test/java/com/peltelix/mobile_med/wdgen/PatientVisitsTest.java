@@ -77,4 +77,12 @@ public class PatientVisitsTest {
 		assertTrue(Demarrage.attendre(() -> visites.mWD_VISIT.getNbElementTotal() == 3));
 		assertFalse(cas.estOuverte());
 	}
+
+	@Test
+	public void aVisitListTheServerRefusesEndsTheLoading() throws Exception {
+		Demarrage.reponses.clear();
+		visites.fWD_recuperation();
+		assertTrue(Demarrage.attendre(() -> Demarrage.requetes.stream().filter(q -> q.startsWith("GET /3/0 ")).count() == 2));
+		assertTrue(Demarrage.attendre(() -> !visites.mWD_IMG_SansNom31.isVisible() && visites.mWD_VISIT.isVisible()));
+	}
 }

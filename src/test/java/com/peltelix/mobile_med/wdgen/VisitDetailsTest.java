@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.strings.j;
 import app.strings.r;
+import app.strings.v0;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
@@ -110,5 +111,19 @@ public class VisitDetailsTest {
 		pieces.mWD_BTN_Supprimer.clicSurBoutonGauche();
 		assertTrue(Demarrage.attendre(() -> pieces.getNbElementTotal() == 1));
 		assertEquals("p2", pieces.get(1).get("ATT_IDPJ").getString());
+	}
+
+	@Test
+	public void attachmentsDeletedTogetherRemoveTheirOwnRows() throws Exception {
+		GWDFFEN_Visit_Details.GWDDISP_DETAIL.GWDZR_PJ pieces = details.mWD_DISP_DETAIL.mWD_ZR_PJ;
+		for (String fichier : new String[] {"a.pdf", "b.pdf", "c.pdf", "d.pdf"}) {
+			pieces.get(v0.b(pieces).getInt()).get("ATT_fich").setValeur(fichier);
+		}
+		Demarrage.reponses.put("/311ED5", "1");
+		for (int ligne : new int[] {1, 3, 2}) {
+			details.fWD_dB_Suppression_PJ(pieces.get(ligne).get("ATT_fich"), new WDEntier4(ligne));
+		}
+		assertTrue(Demarrage.attendre(() -> pieces.getNbElementTotal() == 1));
+		assertEquals("d.pdf", pieces.get(1).get("ATT_fich").getString());
 	}
 }
