@@ -2620,7 +2620,7 @@ public class DbQuery extends ElementBase implements ChunkSource, SqlDialect, Res
             Cursor2 filter = column.cursor;
             if (filter != null) {
                 if (isCut) {
-                    if (filter.searchValue.equalsIgnoreCase(finalValue.toString()) && filter.active && filter.generic == isMemo
+                    if (finalValue.toString().equalsIgnoreCase(filter.searchValue) && filter.active && filter.generic == isMemo
                             && (validStringValue == filter.forward || filter.reversible)) {
                         Object[] values;
                         if (validStringValue == filter.forward) {

@@ -25,7 +25,9 @@ public class Semaphore {
             } else if (!ThreadRegistry.waitOn(this, i)) {
                 return false;
             } else {
-                i = (int) (i - Math.max(0L, System.currentTimeMillis() - currentTimeMillis));
+                long now = System.currentTimeMillis();
+                i = (int) (i - Math.max(0L, now - currentTimeMillis));
+                currentTimeMillis = now;
             }
         }
         if (this.count >= 0) {

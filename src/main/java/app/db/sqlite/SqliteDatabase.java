@@ -230,9 +230,10 @@ public class SqliteDatabase extends SqlFormatter {
 
       int result = 0;
       try {
-         this.cursor.moveToNext();
-         result = this.cursor.getInt(columnIndex);
-         return new Integer(result);
+         if (this.cursor.moveToNext()) {
+            result = this.cursor.getInt(columnIndex);
+            return new Integer(result);
+         }
       } catch (SQLiteException e) {
          this.offset = errorCodeOf(e);
          this.lastValue = e.getLocalizedMessage();
