@@ -87,7 +87,8 @@ public class o0 {
 
 	/** ThreadExécute: runs the procedure in a thread of that name. */
 	public static void a(final String nom, final int options, final WDObjet procedure, final WDObjet... parametres) {
-		final String nomThread = nom == null || nom.isEmpty() ? procedure.getString() + "#" + anonymes.incrementAndGet() : nom;
+		// the registry keeps 20 characters of a name: the number comes first, so that two such threads never share one
+		final String nomThread = nom == null || nom.isEmpty() ? "#" + anonymes.incrementAndGet() + " " + procedure.getString() : nom;
 		ThreadRegistry.createThread(nomThread, procedure(procedure, parametres), parametres, options, 1, 0L);
 	}
 

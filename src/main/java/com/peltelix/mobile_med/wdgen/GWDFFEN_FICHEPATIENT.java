@@ -2288,11 +2288,12 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 						.opEgal(true)) {
 						if ((mWD_ZR_photo.get(li).get(
 							"ATT_IDLOGIN")).opEgal(GWDPDOCTOR_APP.vWD_iduser)) {
-							if (mWD_ZR_photo.mWD_ATT_IPJ
+							if (mWD_ZR_photo.get(li).get("ATT_IPJ")
 								.opDiff("")) {
 								GWDCPCOL_Utilities.fWD_workingStart(new WDChaineA(WDContexte.compact("")));
 								if (o0
 									.c(WDContexte.compact("")).opEgal(-1)) {
+									mWD_ZR_photo.setValeur(li);
 									o0.a(
 										WDContexte.compact(""), 0,
 										new WDChaineA("FEN_FICHEPATIENT.DB_DeletePJ"),
@@ -2302,6 +2303,8 @@ public class GWDFFEN_FICHEPATIENT extends WDFenetre
 							else {
 								v0.a(mWD_ZR_photo,
 									li.getInt(), 0);
+								li.opDec();
+								ligne.opDec();
 							}
 						}
 						else {

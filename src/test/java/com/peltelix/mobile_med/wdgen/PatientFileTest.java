@@ -172,6 +172,51 @@ public class PatientFileTest {
 		assertFalse(fiche.mWD__Menu.mWD_OPT_Supprimer.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
 	}
 
+	@Test
+	public void tickedPhotosAreDeletedEachFromItsOwnRow() throws Exception {
+		GWDFFEN_FICHEPATIENT.GWDONGLET_PATIENT.GWDZR_photo photos = ouvrirAlbum("a.jpg", "", "b.jpg", "", "c.jpg", "p3", "d.jpg", "p4");
+		for (int ligne = 1; ligne <= 3; ligne++) {
+			photos.get(ligne).get("INT_Interrupteur").setValeur(true);
+		}
+		photos.setValeur(new WDEntier4(4));
+		fiche.mWD_ONGLET_PATIENT.mWD_BTN_Flottant2.clicSurBoutonGauche();
+		assertTrue(Demarrage.attendre(() -> Demarrage.requetes.stream().anyMatch(q -> q.contains("/311ED5") && q.contains("c.jpg"))));
+		assertTrue(Demarrage.attendre(() -> photos.getNbElementTotal() == 1));
+		assertEquals("d.jpg", photos.get(1).get("ATT_fichier").getString());
+	}
+
+	@Test
+	public void twoTickedPhotosAreBothDeletedOnTheServer() throws Exception {
+		GWDFFEN_FICHEPATIENT.GWDONGLET_PATIENT.GWDZR_photo photos = ouvrirAlbum("c.jpg", "p3", "d.jpg", "p4");
+		photos.get(1).get("INT_Interrupteur").setValeur(true);
+		photos.get(2).get("INT_Interrupteur").setValeur(true);
+		fiche.mWD_ONGLET_PATIENT.mWD_BTN_Flottant2.clicSurBoutonGauche();
+		assertTrue(Demarrage.attendre(() -> photos.getNbElementTotal() == 0));
+		assertTrue(Demarrage.requetes.stream().anyMatch(q -> q.contains("/311ED5") && q.contains("d.jpg")));
+	}
+
+	/** Opens the file of patient 42, whose album holds the doctor's photos given as file and attachment id. */
+	private GWDFFEN_FICHEPATIENT.GWDONGLET_PATIENT.GWDZR_photo ouvrirAlbum(String... photos) throws Exception {
+		r.b(fiche, null);
+		GWDCMONPATIENT patient = new GWDCMONPATIENT();
+		patient.mWD_ID_Patient.setValeur(42);
+		patient.mWD_ID_Login.setValeur(GWDPDOCTOR_APP.vWD_iduser);
+		StringBuilder album = new StringBuilder();
+		for (int i = 0; i < photos.length; i += 2) {
+			album.append(i == 0 ? "[" : ",").append("{\"Type\":1,\"Fichier\":\"").append(photos[i]).append("\",\"IDPIECE_JOINTE_VISITE\":\"")
+					.append(photos[i + 1]).append("\",\"ID_Login\":").append(GWDPDOCTOR_APP.vWD_iduser.getInt()).append("}");
+		}
+		Demarrage.reponses.put("/42", album.append("]").toString());
+		Demarrage.reponses.put("/311ED5", "1");
+		r.a(fiche, new WDObjet[] {patient});
+		Demarrage.afficher(fiche);
+		GWDFFEN_FICHEPATIENT.GWDONGLET_PATIENT.GWDZR_photo zone = fiche.mWD_ONGLET_PATIENT.mWD_ZR_photo;
+		assertTrue(Demarrage.attendre(() -> zone.getNbElementTotal() == photos.length / 2));
+		assertTrue(Demarrage.attendre(() -> Demarrage.requetes.stream().filter(q -> q.startsWith("GET /42 ")).count() == 2));
+		Demarrage.attendre(() -> false);
+		return zone;
+	}
+
 	private static String base64(String texte) {
 		return Base64.getEncoder().encodeToString(texte.getBytes(StandardCharsets.UTF_8));
 	}
